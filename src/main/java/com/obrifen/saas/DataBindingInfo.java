@@ -1,0 +1,7 @@
+package com.obrifen.saas;
+
+/**
+ * Class with no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,15 @@
+package com.obrifen.saas.main.viewmodel.activity;
+
+import android.content.Context;
+
+import com.obrifen.common.ui.page.DPYViewModel;
+import com.obrifen.saas.main.request.IMainRequest;
+
+/**
+ * Screen model with no state or requests of its own.
+ */
+public class MessageViewModle extends DPYViewModel<IMainRequest> {
+    public MessageViewModle(Context context) {
+        super(context);
+    }
+}
