@@ -1,5 +1,6 @@
 package com.obrifen.lbs.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -78,6 +79,7 @@ import java.util.concurrent.Executors;
 /**
  * 百度地图定位并获取当前城市
  */
+@Route(path = "/lbs/MapActivity")
 public class MapActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
     // 定位相关
     private LocationClient mLocClient;
@@ -194,7 +196,7 @@ public class MapActivity extends BaseActivity implements BaseQuickAdapter.OnItem
             mAppCompatAutoCompleteTextView.setText(mapCityBasicAdapter.getItem(position).getName());
             // The chosen PoiInfo is posted, then the page closes. onItemClick does the same for
             // the list below the map.
-            LiveEventBus.get().with(LiveEventBusConstant.SELECT_ADDRESS).post(mapCityBasicAdapter.getItem(position));
+            LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS).post(mapCityBasicAdapter.getItem(position));
             finish();
         });
     }
@@ -257,7 +259,7 @@ public class MapActivity extends BaseActivity implements BaseQuickAdapter.OnItem
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        LiveEventBus.get().with(LiveEventBusConstant.SELECT_ADDRESS).post(mapAdapter.getItem(position));
+        LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS).post(mapAdapter.getItem(position));
         finish();
     }
 

@@ -1,5 +1,6 @@
 package com.obrifen.open_login.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,6 +32,7 @@ import java.util.List;
  * Guide pager: one full-screen image per page, a row of page dots, and an enter button that fades
  * out on the second-last page and fades back in on the last.
  */
+@Route(path = "/login/GuideActivity")
 public class GuideActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
 
 

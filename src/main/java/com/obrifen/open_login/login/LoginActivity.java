@@ -1,5 +1,6 @@
 package com.obrifen.open_login.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -20,6 +21,7 @@ import com.obrifen.open_login.R;
 import com.obrifen.open_login.viewmodle.LoginViewModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
+@Route(path = "/login/LoginActivity")
 public class LoginActivity extends BaseActivity implements MyTimeCountDown.CountDown {
 
     private LoginViewModel loginViewModel;

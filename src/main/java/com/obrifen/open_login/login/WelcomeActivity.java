@@ -1,5 +1,6 @@
 package com.obrifen.open_login.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.Animator;
 import android.os.Bundle;
 
@@ -10,6 +11,7 @@ import com.obrifen.open_login.R;
 import com.obrifen.open_login.viewmodle.WelcomeViewModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
+@Route(path = "/login/WelcomeActivity")
 public class WelcomeActivity extends BaseActivity implements Animator.AnimatorListener {
 
     private WelcomeViewModel welcomeViewModel;

@@ -75,7 +75,7 @@ public class WelcomeHomeActivity extends AppCompatActivity implements  MyTimeCou
             public void onSubmit(View v) {
                 MMkvTools.getInstance().setBoolean(MMkvConstant.PRIVACY_AUTHORITY, true);
                 // Plugin loading is signalled only after consent is accepted.
-                LiveEventBus.get().with(LiveEventBusConstant.LOAD_PLUGIN).post(true);
+                LiveEventBus.get(LiveEventBusConstant.LOAD_PLUGIN).post(true);
                 toActivity();
             }
         });

@@ -1,5 +1,6 @@
 package com.obrifen.pay.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -39,6 +40,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.ArrayList;
 import java.util.Map;
 
+@Route(path = "/pay/OrderPayActivity")
 public class OrderPayActivity extends BaseActivity implements
         MyTimeCountDown.CountDown, BaseQuickAdapter.OnItemClickListener, GlobalFragmentDialog.GlodalSubmitClick {
     /**
@@ -113,7 +115,7 @@ public class OrderPayActivity extends BaseActivity implements
                 WeChatPayUtlis.getInstance().wxPay(data, api, OrderPayActivity.this);
             }
         });
-        LiveEventBus.get().with(LiveEventBusConstant.ALI_PAY, Message.class).observe(this, message -> {
+        LiveEventBus.get(LiveEventBusConstant.ALI_PAY, Message.class).observe(this, message -> {
         });
 
         //微信拉卡拉支付

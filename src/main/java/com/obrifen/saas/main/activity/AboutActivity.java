@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.obrifen.common.ui.page.BaseActivity;
@@ -11,6 +12,7 @@ import com.kunminx.strictdatabinding.BR;
 /**
  * 描   述：关于.
  */
+@Route(path = "/main/AboutActivity")
 public class AboutActivity extends BaseActivity {
     private AboutViewModle aboutViewModle;
 

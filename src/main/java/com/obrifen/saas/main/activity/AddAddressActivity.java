@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * 描   述：添加地址.
  */
+@Route(path = "/main/AddAddressActivity")
 public class AddAddressActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
     /**
      * Screen for both adding and editing a delivery address; an "address_bean" extra switches it
@@ -98,7 +100,7 @@ public class AddAddressActivity extends BaseActivity implements BaseQuickAdapter
     protected void initData() {
         // A location picked on the map replaces the coordinates and address text and re-queries
         // nearby shops; relatedShop keeps its old value until a new shop is chosen.
-        LiveEventBus.get().with(LiveEventBusConstant.SELECT_ADDRESS, PoiInfo.class).observe(this, poiInfo -> {
+        LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS, PoiInfo.class).observe(this, poiInfo -> {
             if (poiInfo != null) {
                 latitude = poiInfo.getLocation().latitude;
                 longitude = poiInfo.getLocation().longitude;
@@ -118,7 +120,7 @@ public class AddAddressActivity extends BaseActivity implements BaseQuickAdapter
         // Any emission counts as saved: the address list is told to reload, then this screen
         // closes.
         addAddressViewModle.saveAddressLiveData.observe(this, aBoolean -> {
-            LiveEventBus.get().with(LiveEventBusConstant.UPDATE_ADDRESS_LIST).post(true);
+            LiveEventBus.get(LiveEventBusConstant.UPDATE_ADDRESS_LIST).post(true);
             finish();
         });
         relatedShopAdapter.setOnItemClickListener(this);

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 /**
  * 描   述：选择地址.
  */
+@Route(path = "/main/AddressListActivity")
 public class AddressListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, GlobalFragmentDialog.GlodalSubmitClick {
     private AddressViewModle addressViewModle;
     private SwipeRefreshLayout mSwipeRefreshLayout;
@@ -74,7 +76,7 @@ public class AddressListActivity extends BaseActivity implements SwipeRefreshLay
         // Loads once now, again on each UPDATE_ADDRESS_LIST post from the add/edit screen, and on
         // pull-to-refresh.
         addressViewModle.listDeliveryAddress();
-        LiveEventBus.get().with(LiveEventBusConstant.UPDATE_ADDRESS_LIST, Boolean.class).observe(this, aBoolean -> {
+        LiveEventBus.get(LiveEventBusConstant.UPDATE_ADDRESS_LIST, Boolean.class).observe(this, aBoolean -> {
             addressViewModle.listDeliveryAddress();
         });
 
@@ -106,7 +108,7 @@ public class AddressListActivity extends BaseActivity implements SwipeRefreshLay
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Posts the tapped address and closes only when is_select_address was false.
         if (!aBoolean) {
-            LiveEventBus.get().with(LiveEventBusConstant.SELECT_ADDRESS_LIST).post(addressAdapter.getItem(position));
+            LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS_LIST).post(addressAdapter.getItem(position));
             finish();
         }
 

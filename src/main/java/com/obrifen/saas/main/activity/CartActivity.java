@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.obrifen.common.ui.page.BaseActivity;
@@ -14,6 +15,7 @@ import com.kunminx.strictdatabinding.BR;
 /**
  * 描   述：购物车.
  */
+@Route(path = "/main/CartActivity")
 public class CartActivity extends BaseActivity {
     private CarViewModle carViewModle;
     private CarFragment carFragment;
@@ -40,7 +42,7 @@ public class CartActivity extends BaseActivity {
     @Override
     protected void initData() {
         // Any CAR_FRAGMENT event closes this screen, whatever its payload.
-        LiveEventBus.get().with(LiveEventBusConstant.CAR_FRAGMENT).observe(this, aBoolean -> {
+        LiveEventBus.get(LiveEventBusConstant.CAR_FRAGMENT).observe(this, aBoolean -> {
             finish();
         });
     }

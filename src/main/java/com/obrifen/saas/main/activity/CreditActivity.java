@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -16,6 +17,7 @@ import com.kunminx.strictdatabinding.BR;
 /**
  * 描   述：信用卡.
  */
+@Route(path = "/main/CreditActivity")
 public class CreditActivity extends BaseActivity {
     private CreditViewModle creditViewModle;
     /**

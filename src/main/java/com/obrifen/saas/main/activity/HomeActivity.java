@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.DownloadManager;
@@ -66,6 +67,7 @@ import java.util.concurrent.Executors;
  * Hosts the four bottom tabs as fragments in R.id.container, keeps the cart badge in step with the
  * stored cart, requests permissions and checks for a newer app version.
  */
+@Route(path = "/main/HomeActivity")
 public class HomeActivity extends BaseActivity implements BottomNavigationBar.OnTabSelectedListener {
     private BottomNavigationBar mBottomNavigationBar;
     private Fragment currentFragment;
@@ -166,14 +168,14 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
         mTextBadgeItem.hide();
 
         // The payload is ignored; any post recomputes the badge from the stored cart list.
-        LiveEventBus.get().with(LiveEventBusConstant.TEXT_BADGE_ITEM)
+        LiveEventBus.get(LiveEventBusConstant.TEXT_BADGE_ITEM)
                 .observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(@Nullable Object integer) {
                         showBadge();
                     }
                 });
-        LiveEventBus.get().with(LiveEventBusConstant.FINISH_HOME_ACTIVITY, Boolean.class)
+        LiveEventBus.get(LiveEventBusConstant.FINISH_HOME_ACTIVITY, Boolean.class)
                 .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(@Nullable Boolean flag) {
@@ -190,7 +192,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
                     }
                 });
         //产品界面跳转
-        LiveEventBus.get().with(LiveEventBusConstant.INTENT_TO_PRODUCT_FRAGMENT, Integer.class)
+        LiveEventBus.get(LiveEventBusConstant.INTENT_TO_PRODUCT_FRAGMENT, Integer.class)
                 .observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(@Nullable Integer integer) {
@@ -205,7 +207,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
                     }
                 });
         //产品跳转主页
-        LiveEventBus.get().with(LiveEventBusConstant.PRODUCT_TO_HOME_CAER)
+        LiveEventBus.get(LiveEventBusConstant.PRODUCT_TO_HOME_CAER)
                 .observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(@Nullable Object o) {
@@ -351,7 +353,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
                 showFragment(carFragment);
                 // Every time the cart tab is selected, the cart fragment is told to refresh its
                 // data.
-                LiveEventBus.get().with(LiveEventBusConstant.POST_CAR_DATE).post(true);
+                LiveEventBus.get(LiveEventBusConstant.POST_CAR_DATE).post(true);
                 break;
             case 3:
                 showFragment(meFragment);

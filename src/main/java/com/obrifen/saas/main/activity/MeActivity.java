@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.obrifen.common.ui.page.BaseActivity;
@@ -12,6 +13,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
  * Binds me_activity to MeViewModle; initView and initData do nothing, and the bound ClickProxy
  * holds no handlers.
  */
+@Route(path = "/main/MeActivity")
 public class MeActivity extends BaseActivity {
     private MeViewModle meViewModle;
 

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 /**
  * Shows the VIP detail rows returned by listVipDetail in a vertical list.
  */
+@Route(path = "/main/MembershipRulesActivity")
 public class MembershipRulesActivity extends BaseActivity {
     private MembershipRulesViewModle membershipRulesViewModle;
     private MembershipRulesAdapter membershipRulesAdapter;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * Message list in which every row opens the same detail screen.
  */
+@Route(path = "/main/MessageActivity")
 public class MessageActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
     private MessageViewModle messageViewModle;
     private RecyclerView mRecyclerView;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import java.util.List;
  * Message list screen. It is its own item-click, pull-to-refresh and load-more listener, and all
  * three are wired in initView.
  */
+@Route(path = "/main/MessageDetalisActivity")
 public class MessageDetalisActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     private MessageViewModle messageViewModle;

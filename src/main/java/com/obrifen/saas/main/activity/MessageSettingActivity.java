@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.obrifen.common.ui.page.BaseActivity;
@@ -12,6 +13,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
  * Message settings screen. It uses the same MessageViewModle type as the message list, but binds
  * it to activity_message_setting and binds no click proxy.
  */
+@Route(path = "/main/MessageSettingActivity")
 public class MessageSettingActivity extends BaseActivity {
 
     private MessageViewModle messageViewModle;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.obrifen.common.ui.page.BaseActivity;
@@ -9,6 +10,7 @@ import com.obrifen.saas.main.bean.ProductNeedBean;
 import com.obrifen.saas.main.viewmodel.activity.NewProductReportDetalisViewModle;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
+@Route(path = "/main/NewProductReportDetalisActivity")
 public class NewProductReportDetalisActivity extends BaseActivity {
 
     private NewProductReportDetalisViewModle newProductReportDetalisViewModle;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -40,6 +41,7 @@ import java.util.List;
  * Order confirmation screen. It loads the confirm info for the cart ids it receives, then shows
  * the address, prices, up to three product covers and the item count, and submits the order.
  */
+@Route(path = "/main/OrderConfirmationActivity")
 public class OrderConfirmationActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     private OrderConfirmationViewModle orderConfirmationViewModle;
@@ -197,8 +199,7 @@ public class OrderConfirmationActivity extends BaseActivity implements SwipeRefr
 
         // An address picked on the address list arrives here and replaces the displayed address
         // and addressId. The observer is bound to this activity's lifecycle.
-        LiveEventBus.get()
-                .with(LiveEventBusConstant.SELECT_ADDRESS_LIST, AddressBean.class)
+        LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS_LIST, AddressBean.class)
                 .observe(this, addressBean -> {
                     if (addressBean != null) {
                         addressId = String.valueOf(addressBean.getId());

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
  * Order detail screen. It shows the SKUs of one order record passed in the extras, and a tap on a
  * SKU opens its product details.
  */
+@Route(path = "/main/OrderDetalisActivity")
 public class OrderDetalisActivity extends BaseActivity {
 
     private OrderDetalisViewModle orderDetalisViewModle;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,6 +15,7 @@ import com.obrifen.saas.main.viewmodel.activity.OrderListViewModle;
 import com.google.android.material.tabs.TabLayout;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
+@Route(path = "/main/OrderListActivity")
 public class OrderListActivity extends BaseActivity {
 
     private OrderListViewModle orderListViewModlel;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 /**
  * 产品详情
  */
+@Route(path = "/main/ProductDetailsActivity")
 public class ProductDetailsActivity extends BaseActivity implements ImageWatcher.OnPictureLongPressListener, ImageWatcher.Loader {
 
 
@@ -76,18 +78,18 @@ public class ProductDetailsActivity extends BaseActivity implements ImageWatcher
         // Going to the cart asks the home screen to switch to its cart tab, closes every activity
         // except HomeActivity, and then closes this one. The post comes first so the event is sent
         // before the screens are torn down.
-        LiveEventBus.get().with(LiveEventBusConstant.PRODUCT_TO_CAER, Boolean.class)
+        LiveEventBus.get(LiveEventBusConstant.PRODUCT_TO_CAER, Boolean.class)
                 .observe(this, new androidx.lifecycle.Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
-                        LiveEventBus.get().with(LiveEventBusConstant.PRODUCT_TO_HOME_CAER)
+                        LiveEventBus.get(LiveEventBusConstant.PRODUCT_TO_HOME_CAER)
                                 .post(1);
                         AppManager.getAppManager().finishOthersActivity(HomeActivity.class);
                         finish();
                     }
                 });
 
-        LiveEventBus.get().with(LiveEventBusConstant.PRODUCT_SHOW_IMAGE, ImageView.class)
+        LiveEventBus.get(LiveEventBusConstant.PRODUCT_SHOW_IMAGE, ImageView.class)
                 .observe(this, new androidx.lifecycle.Observer<ImageView>() {
                     @Override
                     public void onChanged(ImageView imageView) {

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 /**
  * 商品库存列表
  */
+@Route(path = "/main/ProductInventoryActivity")
 public class ProductInventoryActivity extends BaseActivity {
 
     private AllViewModel allViewModel;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -52,6 +53,7 @@ import java.util.List;
 /**
  * 产品列表
  */
+@Route(path = "/main/ProductListActivity")
 public class ProductListActivity extends BaseActivity implements AddWidget.OnAddClickProduct, BaseQuickAdapter.RequestLoadMoreListener,
         BaseQuickAdapter.OnItemClickListener, UpdateNumFragmentDialog.UpdateNumSubmitClick {
 
@@ -179,11 +181,11 @@ public class ProductListActivity extends BaseActivity implements AddWidget.OnAdd
             productListAdapter.notifyDataSetChanged();
         });
 
-        LiveEventBus.get().with(LiveEventBusConstant.PRODUCT_TO_CAER, Boolean.class)
+        LiveEventBus.get(LiveEventBusConstant.PRODUCT_TO_CAER, Boolean.class)
                 .observe(this, new androidx.lifecycle.Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
-                        LiveEventBus.get().with(LiveEventBusConstant.PRODUCT_TO_HOME_CAER)
+                        LiveEventBus.get(LiveEventBusConstant.PRODUCT_TO_HOME_CAER)
                                 .post(1);
                         AppManager.getAppManager().finishOthersActivity(HomeActivity.class);
                         finish();

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * 商品需求
  */
+@Route(path = "/main/ProductNeedActivity")
 public class ProductNeedActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
 
     private ProductNeedViewModle productNeedViewModle;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -35,6 +36,7 @@ import org.json.JSONObject;
 /**
  * 商品反馈
  */
+@Route(path = "/main/ProductNeedEditActivity")
 public class ProductNeedEditActivity extends BaseActivity {
     private ProductNeedEditViewModle productNeedEditViewModle;
     private ActivityProductNeedEditBinding binding;

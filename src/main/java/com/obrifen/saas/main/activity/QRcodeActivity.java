@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -29,6 +30,7 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.List;
 
+@Route(path = "/main/QRcodeActivity")
 public class QRcodeActivity extends BaseActivity implements EasyPermission.PermissionCallback {
 
     private QRcodeViewModle qRcodeViewModle;
@@ -106,7 +108,7 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
     @Override
     protected void initView(Bundle savedInstanceState) {
         initTitle(R.string.scan_it, R.string.null_centan, true);
-        handler = WDApplication.getMainThreadHandler();
+        handler = WDApplication.getContext().getMainThreadHandler();
 
         initViews();
 

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,6 +15,7 @@ import com.obrifen.saas.main.viewmodel.activity.ArrivalReminderViewModle;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.strictdatabinding.BR;
 
+@Route(path = "/main/RefundProductActivity")
 public class RefundProductActivity extends BaseActivity {
 
     private ArrivalReminderViewModle arrivalReminderViewModle;

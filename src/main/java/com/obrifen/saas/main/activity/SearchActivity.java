@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import java.util.List;
  * Search screen with two rows of tappable name chips; each chip, and the search action, opens the
  * product list with a SearchBean.
  */
+@Route(path = "/main/SearchActivity")
 public class SearchActivity extends BaseActivity {
 
     private SearchViewModle shopAddressViewModle;

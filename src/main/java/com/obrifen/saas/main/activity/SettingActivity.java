@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.obrifen.saas.main.viewmodel.activity.SettingViewModle;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.strictdatabinding.BR;
 
+@Route(path = "/main/SettingActivity")
 public class SettingActivity extends BaseActivity {
 
     private SettingViewModle settingViewModle;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -32,6 +33,7 @@ import java.util.List;
 /**
  * Paged shop list with a name filter; picking a shop stores it and closes this screen.
  */
+@Route(path = "/main/ShopAddressActivity")
 public class ShopAddressActivity extends BaseActivity implements  BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     private ShopAddressViewModle shopAddressViewModle;
@@ -172,7 +174,7 @@ public class ShopAddressActivity extends BaseActivity implements  BaseQuickAdapt
         MMkvTools.getInstance().setString(MMkvConstant.SHOP_NAME, String.valueOf(item.getName()));
         // The selection is broadcast before finish, so screens listening on SELECT_SHOP_ADDRESS
         // can reload.
-        LiveEventBus.get().with(LiveEventBusConstant.SELECT_SHOP_ADDRESS).post(true);
+        LiveEventBus.get(LiveEventBusConstant.SELECT_SHOP_ADDRESS).post(true);
         finish();
     }
 

@@ -78,6 +78,6 @@ public class HorizontalScrollAdapter extends PagerAdapter implements BaseQuickAd
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Posts the tapped item's standard catalog id on the product-fragment channel. The cast
         // holds because this listener is only set on HorizontalScrollItemAdapter instances.
-        LiveEventBus.get().with(LiveEventBusConstant.INTENT_TO_PRODUCT_FRAGMENT).post(((HorizontalScrollItemAdapter) adapter).getItem(position).getStandardCatalogId());
+        LiveEventBus.get(LiveEventBusConstant.INTENT_TO_PRODUCT_FRAGMENT).post(((HorizontalScrollItemAdapter) adapter).getItem(position).getStandardCatalogId());
     }
 }

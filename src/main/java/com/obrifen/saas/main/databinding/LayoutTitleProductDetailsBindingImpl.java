@@ -144,6 +144,11 @@ public class LayoutTitleProductDetailsBindingImpl extends LayoutTitleProductDeta
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made while binding runs stays
         // pending for the next pass.

@@ -91,6 +91,11 @@ public class MeActivityBindingImpl extends MeActivityBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Just clears the flags. No view is touched.
     synchronized(this) {

@@ -76,6 +76,11 @@ public class PoppupWindowProductBindingImpl extends PoppupWindowProductBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // There are no expressions to apply, so it only clears the flags.
     synchronized(this) {

@@ -121,6 +121,11 @@ public class PoppupWindowTebleBindingImpl extends PoppupWindowTebleBinding imple
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Copies and clears the flags under the lock, so changes made during binding are kept.
     long dirtyFlags = 0;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -47,6 +48,7 @@ import java.util.List;
  * 购物车的 fragment  （基页）
  */
 
+@Route(path = "/main/CarFragment")
 public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, BaseQuickAdapter.OnItemClickListener, CompoundButton.OnCheckedChangeListener, BaseQuickAdapter.OnItemChildClickListener, GlobalFragmentDialog.GlodalSubmitClick,
         UpdateNumFragmentDialog.UpdateNumSubmitClick {
 
@@ -101,7 +103,7 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
             anBoolean = getArguments().getBoolean("car_fragment");
             llLeft.setVisibility(anBoolean ? View.VISIBLE : View.GONE);
         }
-        llLeft.setOnClickListener(view -> LiveEventBus.get().with(LiveEventBusConstant.CAR_FRAGMENT).post(true));
+        llLeft.setOnClickListener(view -> LiveEventBus.get(LiveEventBusConstant.CAR_FRAGMENT).post(true));
         vpagerSwipeRefreshLayout.setOnRefreshListener(onRefreshListener);
         rvAddCarView = ((FragmentCarViewBinding) getBinding()).rvAddCarView;
         rvAddCarView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -123,7 +125,7 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
             if (anBoolean) {
                 AppManager.getAppManager().finishOthersActivity(HomeActivity.class);
             }
-            LiveEventBus.get().with(LiveEventBusConstant.INTENT_TO_PRODUCT_FRAGMENT).post(-1);
+            LiveEventBus.get(LiveEventBusConstant.INTENT_TO_PRODUCT_FRAGMENT).post(-1);
         });
 
         carAdapter.setEmptyView(view);
@@ -158,7 +160,7 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
 
     @Override
     protected void initData() {
-        LiveEventBus.get().with(LiveEventBusConstant.POST_CAR_DATE).observe(this, new Observer<Object>() {
+        LiveEventBus.get(LiveEventBusConstant.POST_CAR_DATE).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 addCarViewViewModle.getCartList(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""));
@@ -173,7 +175,7 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
                 if (vpagerSwipeRefreshLayout != null) {
                     vpagerSwipeRefreshLayout.setRefreshing(false);
                 }
-                LiveEventBus.get().with(LiveEventBusConstant.LIST_OPDATE_NUM).post(true);
+                LiveEventBus.get(LiveEventBusConstant.LIST_OPDATE_NUM).post(true);
 
                 carAdapter.setNewData(CarUtlis.getInstance().loadCarData(foodBeans));
                 carAdapter.notifyDataSetChanged();

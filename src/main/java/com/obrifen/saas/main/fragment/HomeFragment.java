@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -41,6 +42,7 @@ import java.util.List;
  * Home page: a banner, paged shortcut items, a tab row with content pages, and a pull-to-refresh
  * that works only while the top app bar is fully expanded.
  */
+@Route(path = "/main/*/HomeFragment")
 public class HomeFragment extends BaseFragment {
 
     private Banner banner;
@@ -73,9 +75,9 @@ public class HomeFragment extends BaseFragment {
         tvShopName.setText(MMkvTools.getInstance().getString(MMkvConstant.SHOP_NAME, getResources().getString(R.string.select_shop)));
         // The Boolean payload is ignored. The shop name is read again from storage, paging is
         // reset to page 0, and every section is requested again for the new shop.
-        LiveEventBus.get().with(LiveEventBusConstant.SELECT_SHOP_ADDRESS, Boolean.class).observe(this, aBoolean -> {
+        LiveEventBus.get(LiveEventBusConstant.SELECT_SHOP_ADDRESS, Boolean.class).observe(this, aBoolean -> {
             tvShopName.setText(MMkvTools.getInstance().getString(MMkvConstant.SHOP_NAME, getResources().getString(R.string.select_shop)));
-            LiveEventBus.get().with(LiveEventBusConstant.RE_REFRESH_DATA).post(0);
+            LiveEventBus.get(LiveEventBusConstant.RE_REFRESH_DATA).post(0);
             request();
         });
     }
@@ -86,7 +88,7 @@ public class HomeFragment extends BaseFragment {
      */
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener = () -> {
         //下拉刷新 page设置为0
-        LiveEventBus.get().with(LiveEventBusConstant.RE_REFRESH_DATA).post(0);
+        LiveEventBus.get(LiveEventBusConstant.RE_REFRESH_DATA).post(0);
         request();
     };
 

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrifen.common.ui.page.BaseFragment;
 import com.obrifen.saas.main.BR;
 import com.obrifen.saas.main.R;
@@ -11,6 +12,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 /**
  * Hosts an InventoryView that builds its own pages.
  */
+@Route(path = "/main/*/InventoryFregment")
 public class InventoryFregment extends BaseFragment {
 
     private InventoryView inventoryView;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -40,6 +41,7 @@ import java.util.Calendar;
  * banner. Pull-to-refresh and every resume request the data again. It also handles the shared
  * confirm dialog, using clickType to pick the action.
  */
+@Route(path = "/main/*/MeFragment")
 public class MeFragment extends BaseFragment implements GlobalFragmentDialog.GlodalSubmitClick, SwipeRefreshLayout.OnRefreshListener {
 
     private MeViewModle meViewModle;

@@ -1,5 +1,6 @@
 package com.obrifen.saas.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrifen.common.ui.page.BaseFragment;
 import com.obrifen.common.utils.LiveEventBusConstant;
 import com.obrifen.common.utils.MMkvConstant;
@@ -16,6 +17,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
  * Category page with two panes. The left pane lists catalogs from mutableItemBeanLiveData, and the
  * right pane lists the sub-catalogs of the selected one from mutableIonCatalogLiveData.
  */
+@Route(path = "/main/*/ProductFragment")
 public class ProductFragment extends BaseFragment {
 
     private ProductViewModel productViewModel;
@@ -64,7 +66,7 @@ public class ProductFragment extends BaseFragment {
         });
         // The bus payload is a catalog id. Only the right pane is reloaded; the left selection is
         // not changed here.
-        LiveEventBus.get().with(LiveEventBusConstant.PRODUCT_TYPE_DATA, Integer.class).observe(ProductFragment.this, integer ->
+        LiveEventBus.get(LiveEventBusConstant.PRODUCT_TYPE_DATA, Integer.class).observe(ProductFragment.this, integer ->
                 productViewModel.getSonCatalogList2(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""), MMkvTools.getInstance().getString(MMkvConstant.TENANT_ID,""), String.valueOf(integer)));
     }
 

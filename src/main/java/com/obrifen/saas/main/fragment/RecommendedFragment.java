@@ -84,7 +84,7 @@ public class RecommendedFragment extends BaseFragment {
         });
         // The Integer payload is ignored. Each event refetches the cart and this tab's product
         // list.
-        LiveEventBus.get().with(LiveEventBusConstant.RE_REFRESH_DATA, Integer.class).observe(RecommendedFragment.this, new Observer<Integer>() {
+        LiveEventBus.get(LiveEventBusConstant.RE_REFRESH_DATA, Integer.class).observe(RecommendedFragment.this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 testViewModel.getCartList(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""));
@@ -92,7 +92,7 @@ public class RecommendedFragment extends BaseFragment {
             }
         });
         // Redraws the existing rows without refetching; the Boolean payload is ignored.
-        LiveEventBus.get().with(LiveEventBusConstant.LIST_OPDATE_NUM, Boolean.class).observe(RecommendedFragment.this, new Observer<Boolean>() {
+        LiveEventBus.get(LiveEventBusConstant.LIST_OPDATE_NUM, Boolean.class).observe(RecommendedFragment.this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The adapter may still be null before AddCarView has loaded any data.

@@ -332,6 +332,6 @@ public class ProductDetailsTitleView extends LinearLayout implements AddWidget.O
     @Override
     public void onClickImageView(ImageView imageView) {
         // Hands the tapped image to PRODUCT_SHOW_IMAGE subscribers.
-        LiveEventBus.get().with(LiveEventBusConstant.PRODUCT_SHOW_IMAGE, ImageView.class).post(imageView);
+        LiveEventBus.get(LiveEventBusConstant.PRODUCT_SHOW_IMAGE, ImageView.class).post(imageView);
     }
 }

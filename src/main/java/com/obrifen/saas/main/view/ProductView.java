@@ -90,7 +90,7 @@ public class ProductView extends LinearLayout implements View.OnClickListener {
         productLeftAdapter.setOnItemClickListener((adapter, view, position) -> {
             int id=productLeftAdapter.getItem(position).getStandardCatalogId();
             productLeftAdapter.checkAll(id);
-            LiveEventBus.get().with(LiveEventBusConstant.PRODUCT_TYPE_DATA).post(productLeftAdapter.getItem(position).getStandardCatalogId());
+            LiveEventBus.get(LiveEventBusConstant.PRODUCT_TYPE_DATA).post(productLeftAdapter.getItem(position).getStandardCatalogId());
             centerLayoutManager.smoothScrollToPosition(leftRecyclerView,new RecyclerView.State(),position);
         });
     }

@@ -77,7 +77,7 @@ public class AddCarViewViewModle extends DPYViewModel<IMainRequest> {
             public void success(List<CarListBean> data) {
                 //查询的购物车数据,存到本地，并发送通知,更新主界面购物车数据
                 MMkvTools.getInstance().putList(MMkvConstant.CAR_LIST, data);
-                LiveEventBus.get().with(LiveEventBusConstant.TEXT_BADGE_ITEM).post(true);
+                LiveEventBus.get(LiveEventBusConstant.TEXT_BADGE_ITEM).post(true);
                 listCartData.setValue(data);
             }
 
@@ -94,7 +94,7 @@ public class AddCarViewViewModle extends DPYViewModel<IMainRequest> {
             public void success(List<CarListBean> data) {
                 // The list is not refreshed here. Other screens hear of the deletion through
                 // POST_CAR_DATE.
-                LiveEventBus.get().with(LiveEventBusConstant.POST_CAR_DATE).post(true);
+                LiveEventBus.get(LiveEventBusConstant.POST_CAR_DATE).post(true);
             }
             @Override
             public void fail(ApiException e) {

@@ -35,7 +35,7 @@ public class CarViewModle extends DPYViewModel<IMainRequest> {
                         // The cache is written before the badge event, so a receiver reading
                         // CAR_LIST sees the new list. listData is set last.
                         MMkvTools.getInstance().putList(MMkvConstant.CAR_LIST, data);
-                        LiveEventBus.get().with(LiveEventBusConstant.TEXT_BADGE_ITEM)
+                        LiveEventBus.get(LiveEventBusConstant.TEXT_BADGE_ITEM)
                                 .post(true);
                         listData.setValue(data);
                     }

@@ -47,7 +47,7 @@ public class HomeViewModel extends DPYViewModel<IMainRequest> {
                         // Stored before the badge post, so a receiver reading CAR_LIST gets this
                         // list.
                         MMkvTools.getInstance().putList(MMkvConstant.CAR_LIST, data);
-                        LiveEventBus.get().with(LiveEventBusConstant.TEXT_BADGE_ITEM)
+                        LiveEventBus.get(LiveEventBusConstant.TEXT_BADGE_ITEM)
                                 .post(true);
                     }
 

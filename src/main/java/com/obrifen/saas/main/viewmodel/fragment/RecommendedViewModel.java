@@ -38,7 +38,7 @@ public class RecommendedViewModel extends DPYViewModel<IMainRequest> {
                         // Written before the badge post, so a receiver reading CAR_LIST sees this
                         // list.
                         MMkvTools.getInstance().putList(MMkvConstant.CAR_LIST, data);
-                        LiveEventBus.get().with(LiveEventBusConstant.TEXT_BADGE_ITEM)
+                        LiveEventBus.get(LiveEventBusConstant.TEXT_BADGE_ITEM)
                                 .post(true);
                     }
 

@@ -1,0 +1,4 @@
+package com.obrifen.open_login.bean;
+
+public class ConfigBean {
+}
