@@ -33,14 +33,17 @@ done
 # aapt v1 fix-ups on the unpacked library resources
 res_args=(-S src/main/res)
 packages=com.obrifen.common:com.obrifen.open_login:com.obrifen.pay:com.obrifen.lbs:com.obrifen.saas.main:com.obrifen.push
+set +o pipefail
 for dir in "$T"/aar/*/; do
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  # an R for each library package whose classes use it
+  if [ -n "$pkg" ] && unzip -p "$dir/classes.jar" 2>/dev/null | grep -aq "${pkg//.//}/R\\$"; then packages="$packages:$pkg"; fi
   [ -d "$dir/res" ] || continue
   find "$dir/res" -path '*/values*/*.xml' -exec perl -pi -e 's/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g' {} +
   find "$dir/res" -path '*/values*/*.xml' -exec perl -0pi -e 's/(<attr name="android:[^"]*")\s+format="[^"]*"/$1/g; s/<attr format="[^"]*"\s+(name="android:)/<attr $1/g' {} +
   find "$dir/res" -name '*.xml' -not -path '*/values*' -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
   res_args+=(-S "$dir/res")
-  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-  if [ -n "$pkg" ] && unzip -l "$dir/classes.jar" 2>/dev/null | grep -q " ${pkg//.//}/"; then packages="$packages:$pkg"; fi
 done
+set -o pipefail
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${res_args[@]}" \
   -A src/main/assets --extra-packages "$packages" -J "$T/generated-sources/r" -F "$T/android/resources.ap_"

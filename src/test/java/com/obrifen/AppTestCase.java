@@ -1,0 +1,100 @@
+package com.obrifen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obrifen.common.utils.MMkvConstant;
+import com.obrifen.common.utils.MMkvTools;
+import com.obrifen.stub.server.ShopServer;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+
+/** Base of the app's tests: the app as WDApplication starts it, and the server stand-in on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected ShopServer server;
+
+    protected MMkvTools store() {
+        return MMkvTools.getInstance();
+    }
+
+    /** Starts the server stand-in and points the app at it through its TEST_URL setting. */
+    protected ShopServer startServer() {
+        server = ShopServer.start(0);
+        store().setString(MMkvConstant.TEST_URL, "http://127.0.0.1:" + server.port() + "/");
+        return server;
+    }
+
+    protected <T extends Activity> T launch(Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        idle();
+        return controller.get();
+    }
+
+    protected <T extends Activity> T launch(Intent intent, Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Waits for the server's answers (RxJava io threads) and runs the main looper. */
+    protected void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The component of the next activity the app started, or null. */
+    protected String nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** ARouter and MMkvTools are process singletons; a test JVM makes a new Application per test. */
+    @After
+    public void resetProcessState() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        store().clearAllMMkv();
+        setStatic(MMkvTools.class, "instance", null);
+        setStatic(ARouter.class, "hasInit", false);
+        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        for (Field field : Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredFields()) {
+            field.setAccessible(true);
+            Object value = field.get(null);
+            if (value instanceof Map) {
+                ((Map<?, ?>) value).clear();
+            }
+        }
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}
