@@ -17,6 +17,7 @@ import com.obrifen.open_login.bean.SendCheckCodeBean;
 import com.obrifen.open_login.bean.WxLoginResult;
 import com.obrifen.open_login.login.LoginActivity;
 import com.obrifen.open_login.request.IMainRequest;
+import com.obrifen.pay.utlis.WxAuthLogin;
 
 public class LoginViewModel extends DPYViewModel<IMainRequest> {
     public MutableLiveData<Void> finish = new MutableLiveData<>();
@@ -208,6 +209,7 @@ public class LoginViewModel extends DPYViewModel<IMainRequest> {
 
 
     public void wxLogin() {
+        WxAuthLogin.wxAuthLogin(context, null);
     }
 
 

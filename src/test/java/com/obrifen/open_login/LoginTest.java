@@ -1,0 +1,126 @@
+package com.obrifen.open_login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obrifen.AppTestCase;
+import com.obrifen.common.utils.MMkvConstant;
+import com.obrifen.open_login.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class LoginTest extends AppTestCase {
+    private LoginActivity activity;
+
+    @Before
+    public void openLogin() {
+        startServer();
+        activity = launch(LoginActivity.class);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private void tapLogin() {
+        ViewGroup agreement = (ViewGroup) activity.findViewById(R.id.mCheckBox).getParent();
+        ViewGroup form = (ViewGroup) agreement.getParent();
+        form.getChildAt(form.indexOfChild(agreement) + 1).performClick();
+        idle();
+    }
+
+    private void agree() {
+        activity.findViewById(R.id.mCheckBox).performClick();
+    }
+
+    @Test
+    public void passwordLoginChecksItsInputAndTheServer() {
+        type(R.id.ev_mobile, "13800000000");
+        type(R.id.ev_pwd, "123456");
+        tapLogin();
+        assertEquals("请勾选用户协议！", ShadowToast.getTextOfLatestToast());
+
+        agree();
+        type(R.id.ev_mobile, "");
+        tapLogin();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        type(R.id.ev_mobile, "13800000000");
+        type(R.id.ev_pwd, "");
+        tapLogin();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+
+        type(R.id.ev_pwd, "000000");
+        tapLogin();
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(store().getBoolean(MMkvConstant.IS_LOGIN));
+        assertFalse(activity.isFinishing());
+
+        type(R.id.ev_pwd, "123456");
+        tapLogin();
+        assertTrue(store().getBoolean(MMkvConstant.IS_LOGIN));
+        assertEquals("13800000000", store().getString(MMkvConstant.MOBILE, ""));
+        assertEquals("1", store().getString(MMkvConstant.CUSTOMER_ID, ""));
+        assertFalse(store().getString(MMkvConstant.TOKEN, "").isEmpty());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void smsCodeLoginUsesTheSentCodeOnce() {
+        TextView mode = activity.findViewById(R.id.tv_login_clike);
+        TextView getCode = activity.findViewById(R.id.tv_verification_code);
+        assertEquals(View.GONE, getCode.getVisibility());
+        mode.performClick();
+        idle();
+        assertEquals("密码登录", mode.getText().toString());
+        assertEquals("请输入验证码", ((EditText) activity.findViewById(R.id.ev_pwd)).getHint().toString());
+        assertEquals(View.VISIBLE, getCode.getVisibility());
+
+        agree();
+        type(R.id.ev_mobile, "13800000000");
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            getCode.performClick();
+            idle();
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("SMS code for 13800000000: (\\d+)").matcher(printed.toString());
+        assertTrue(code.find());
+        assertFalse(getCode.isEnabled());
+        advance(2000);
+        assertTrue(getCode.getText().toString().startsWith("剩余"));
+
+        String wrong = code.group(1).equals("000000") ? "111111" : "000000";
+        type(R.id.ev_pwd, wrong);
+        tapLogin();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(store().getBoolean(MMkvConstant.IS_LOGIN));
+
+        type(R.id.ev_pwd, code.group(1));
+        tapLogin();
+        assertTrue(store().getBoolean(MMkvConstant.IS_LOGIN));
+        assertNotEquals("", store().getString(MMkvConstant.TOKEN, ""));
+    }
+
+    @Test
+    public void weChatButtonSaysWeChatIsMissing() {
+        activity.findViewById(R.id.iv_wx_login).performClick();
+        assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+}
