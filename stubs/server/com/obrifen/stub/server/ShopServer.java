@@ -1,5 +1,5 @@
 // Stand-in for the shop's ordering server, for local runs and tests: answers every endpoint of the
-// open_login, pay and saas.main IMainRequest interfaces in the BDResult envelope, computed from
+// open_login, pay, lbs and saas.main IMainRequest interfaces in the BDResult envelope, computed from
 // seed.json and from earlier calls, with all state in memory. Payment never completes.
 package com.obrifen.stub.server;
 
@@ -328,7 +328,8 @@ public class ShopServer {
         routes.put("bill/pages", r -> {
             List<JsonObject> all = orders.stream()
                     .filter(x -> i(x, "customerId") == cid(r) && (r.q("shopId").isEmpty() || s(x, "shopId").equals(r.q("shopId")))
-                            && (r.q("orderStatus").isEmpty() || s(x, "orderStatus").equals(r.q("orderStatus"))))
+                            && (!r.query.containsKey("orderStatus") ? d(x, "refundPrice") > 0
+                                : r.q("orderStatus").isEmpty() || s(x, "orderStatus").equals(r.q("orderStatus"))))
                     .sorted(Comparator.comparingLong(x -> -x.get("orderTime").getAsLong()))
                     .map(this::orderOut).collect(Collectors.toList());
             return paged("records", all, r);
@@ -485,6 +486,9 @@ public class ShopServer {
                             "distance", Math.round(dist(lat, lng, s)), "select", false))
                     .collect(Collectors.toList());
         });
+        routes.put("shop/listDistributionScope", r -> list(shops).stream().filter(s -> s.has("area"))
+                .map(s -> o("shopId", i(s, "id"), "shopName", s(s, "name"), "coordinates", gson.toJson(s.get("area"))))
+                .collect(Collectors.toList()));
         routes.put("shop/listByCoordinate", r -> {
             double lat = r.q("latitude").isEmpty() ? 0 : Double.parseDouble(r.q("latitude"));
             double lng = r.q("longitude").isEmpty() ? 0 : Double.parseDouble(r.q("longitude"));
@@ -540,9 +544,12 @@ public class ShopServer {
             JsonObject x = order(r, r.q("orderNo").isEmpty() ? r.tail : r.q("orderNo"));
             throw fail(s(x, "orderStatus").equals("1") ? "支付服务不可用" : "订单已取消或已支付");
         };
-        routes.put("payment/paymentparam/lkl/channel/alipay", unavailable);
-        routes.put("payment/paymentparam/lkl/applet/url", unavailable);
-        routes.put("payment/paymentparam/wxpay/app/*", unavailable);
+        // Payment parameters for an unpaid order; nothing here ever completes the payment.
+        routes.put("payment/paymentparam/lkl/channel/alipay", r -> base + "pay/cashier?orderNo=" + unpaid(r, r.q("orderNo")));
+        routes.put("payment/paymentparam/lkl/applet/url", r -> "pages/pay/index?orderNo=" + unpaid(r, r.q("orderNo")));
+        routes.put("payment/paymentparam/wxpay/app/*", r -> o("prepayIdDTO", o("appId", "wx0000000000000000",
+                "partnerId", "1900000000", "prepayId", "wx" + unpaid(r, r.tail), "nonceStr", UUID.randomUUID().toString().replace("-", ""),
+                "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "paySign", UUID.randomUUID().toString().replace("-", ""))));
         routes.put("lklCredit/user/order/createOrder", r -> {
             r.query.put("orderNo", s(r.body, "orderNo"));
             if (!credit.getOrDefault(cid(r), "A_credit").equals("C_credit")) {
@@ -551,6 +558,11 @@ public class ShopServer {
             }
             return unavailable.handle(r);
         });
+    }
+
+    private String unpaid(Req r, String orderNo) {
+        if (!s(order(r, orderNo), "orderStatus").equals("1")) throw fail("订单已取消或已支付");
+        return orderNo;
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -562,6 +574,10 @@ public class ShopServer {
         if (path.startsWith("img/")) {
             out = images.computeIfAbsent(path, ShopServer::png);
             type = "image/png";
+        } else if (path.equals("pay/cashier")) {
+            out = ("<html><body><h3>支付宝收银台</h3><p>订单 " + query(ex).getOrDefault("orderNo", "")
+                    + " 待支付：本地替身不提供支付</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
         } else if (path.equals("lklCredit/entrance")) {
             String state = credit.getOrDefault(Integer.parseInt("0" + query(ex).getOrDefault("customerId", "")), "A_credit");
             out = ("<html><body><h3>拉卡拉授信</h3><p>" + (state.equals("B_credit") ? "授信申请已提交，审核中" : "当前状态：" + state)

@@ -362,12 +362,10 @@ public class OrderPayActivity extends BaseActivity implements
      */
     private void postData(boolean post) {
         LiveEventBus
-                .get()
-                .with(LiveEventBusConstant.POST_CAR_DATE) //发送更新购物车
+                .get(LiveEventBusConstant.POST_CAR_DATE) //发送更新购物车
                 .post(true);
         LiveEventBus
-                .get()
-                .with(LiveEventBusConstant.FINISH_HOME_ACTIVITY) //通知结束首页
+                .get(LiveEventBusConstant.FINISH_HOME_ACTIVITY) //通知结束首页
                 .post(post);
         finish();
     }

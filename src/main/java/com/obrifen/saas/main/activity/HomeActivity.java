@@ -211,8 +211,8 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
                 .observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(@Nullable Object o) {
-                        // Index 3 is the "me" tab.
-                        mBottomNavigationBar.selectTab(3);
+                        // Index 2 is the cart tab.
+                        mBottomNavigationBar.selectTab(2);
                     }
                 });
         mainViewModel.versionMutableLiveData.observe(this, new Observer<Version>() {

@@ -169,7 +169,7 @@ public class ProductNeedEditActivity extends BaseActivity {
         });
 
         builder.setNegativeButton("取消", (dialogInterface, i) -> {
-            finish();
+            dialogInterface.dismiss();
         });
         builder.create().show();
     }

@@ -34,13 +34,13 @@ public class NavigationAdapter extends CacheFragmentStatePagerAdapter {
                 type = "";
                 break;
             case 1:
-                type = "new_product";
+                type = "hot_sale";
                 break;
             case 2:
-                type = "price_cut";
+                type = "new_product";
                 break;
             case 3:
-                type = "hot_sale";
+                type = "price_cut";
                 break;
         }
         return RecommendedFragment.getInstance(type);

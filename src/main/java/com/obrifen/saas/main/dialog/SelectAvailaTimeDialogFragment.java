@@ -88,6 +88,7 @@ public class SelectAvailaTimeDialogFragment extends BaseDialogFragment implement
         // day's times. strRightText keeps its last value.
         availaTimeLeftAdapter.setOnItemClickListener((adapter, view, position) -> {
             strLeftText=availaTimeLeftAdapter.getItem(position).getDate();
+            strRightText="";
             leftPosition=position;
             availaTimeLeftAdapter.checkAll(position);
             availaTimeRightAdapter.setNewData(data.get(position).getAvailableTime());
@@ -106,6 +107,7 @@ public class SelectAvailaTimeDialogFragment extends BaseDialogFragment implement
                 break;
             }
         }
+        strLeftText=data.get(nSelecd).getDate();
         availaTimeRightAdapter=new AvailaTimeRightAdapter(data.get(nSelecd).getAvailableTime());
         mRecyclerViewRight.setLayoutManager(new LinearLayoutManager(getActivity()));
         availaTimeRightAdapter.bindToRecyclerView(mRecyclerViewRight);

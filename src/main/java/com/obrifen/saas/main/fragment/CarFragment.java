@@ -29,6 +29,8 @@ import com.obrifen.saas.main.BR;
 import com.obrifen.saas.main.R;
 import com.obrifen.saas.main.activity.HomeActivity;
 import com.obrifen.saas.main.adapter.CarAdapter;
+import com.obrifen.saas.main.bean.CarListBean;
+import com.obrifen.saas.main.bean.CarListBean;
 import com.obrifen.saas.main.bean.FoodBean;
 import com.obrifen.saas.main.bean.UpdateCartNumBean;
 import com.obrifen.saas.main.databinding.FragmentCarViewBinding;
@@ -169,9 +171,9 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
 
         // Order matters: replace the data, then reset the select-all box, then recompute totals
         // and ids from the resulting selection.
-        addCarViewViewModle.listCartData.observe(this, new Observer<ArrayList<FoodBean>>() {
+        addCarViewViewModle.listCartData.observe(this, new Observer<List<CarListBean>>() {
             @Override
-            public void onChanged(ArrayList<FoodBean> foodBeans) {
+            public void onChanged(List<CarListBean> foodBeans) {
                 if (vpagerSwipeRefreshLayout != null) {
                     vpagerSwipeRefreshLayout.setRefreshing(false);
                 }

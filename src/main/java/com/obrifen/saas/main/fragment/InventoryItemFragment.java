@@ -128,7 +128,7 @@ public class InventoryItemFragment extends BaseFragment implements AddWidget.OnA
 
     @Override
     public void onSubClick(FoodBean foodBean, int tag) {
-        updateCarNum(foodBean, true, tag);
+        updateCarNum(foodBean, false, tag);
     }
 
     @Override
@@ -149,9 +149,9 @@ public class InventoryItemFragment extends BaseFragment implements AddWidget.OnA
         long newNum;
         long currNum = food.getSelectCount();
         if (isAdd) {
-            newNum = currNum - 1;
-        } else {
             newNum = currNum + 1;
+        } else {
+            newNum = currNum - 1;
         }
 
         // SHOP_ID must be stored as a decimal integer; with none stored, parseInt("") throws

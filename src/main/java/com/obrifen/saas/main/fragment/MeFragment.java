@@ -188,7 +188,7 @@ public class MeFragment extends BaseFragment implements GlobalFragmentDialog.Glo
                     MembershipRulesBean membershipRulesBean = membershipRulesBeans.get(i);
                     // Levels are compared as strings, and the first matching rule wins. If no rule
                     // matches, the bar keeps its previous values.
-                    if (membershipRulesBean.getVipLevel().equals(String.valueOf(userVipRate.getVipLevel()))) {
+                    if (membershipRulesBean.getVipLevel().equals("等级" + userVipRate.getVipLevel())) {
                         // The rule's total must be plain integer text. Text such as "1000.00"
                         // makes parseInt throw a NumberFormatException.
                         int max = Integer.parseInt(membershipRulesBean.getTotalSpend());
@@ -215,7 +215,7 @@ public class MeFragment extends BaseFragment implements GlobalFragmentDialog.Glo
 
                 meViewModle.discountRate.set(userVipRate.getDiscountRate() + "折");
                 meViewModle.upNeedCost.set("在消费" + customerVipBean.getUpNeedCost() + "元可升级");
-                meViewModle.totalSpend.set("当月消费" + userVipRate.getTotalSpend());
+                meViewModle.totalSpend.set("当月消费" + customerVipBean.getTotalSpend());
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar instance = Calendar.getInstance();
                 // Moves the date to the last day of the current month, e.g. day 30 in a 30-day
@@ -331,7 +331,7 @@ public class MeFragment extends BaseFragment implements GlobalFragmentDialog.Glo
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
             req.path = "/pages/index/index";                  // 拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
         }
 

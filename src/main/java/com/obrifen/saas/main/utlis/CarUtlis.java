@@ -19,6 +19,7 @@ public class CarUtlis {
     public List<FoodBean> loadCarData(List<CarListBean> carListBeans) {
 
         List<FoodBean> foodBeans = new ArrayList<>();
+        if (carListBeans == null) return foodBeans;
 
         for (CarListBean carListBean : carListBeans) {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import com.obrifen.common.ui.page.DPYViewModel;
-import com.obrifen.saas.main.bean.ConfigBean;
+import com.obrifen.saas.main.bean.FoodBean;
 import com.obrifen.saas.main.request.IMainRequest;
 
 import java.util.List;
@@ -18,6 +18,6 @@ public class Test2ViewModel extends DPYViewModel<IMainRequest> {
         super(context);
     }
 
-    public MutableLiveData<List<ConfigBean>> listMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<FoodBean>> listMutableLiveData = new MutableLiveData<>();
     public String string = "Test2ViewModel";
 }

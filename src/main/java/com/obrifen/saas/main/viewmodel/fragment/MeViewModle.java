@@ -82,8 +82,8 @@ public class MeViewModle extends DPYViewModel<IMainRequest> {
     }
 
     public void getUserCustomerVip() {
-        // CUSTOMER_ID is stored as an integer and sent as text. With none stored, 0 becomes "0".
-        request(iRequest.getUserCustomerVip(String.valueOf(MMkvTools.getInstance().getInteger(MMkvConstant.CUSTOMER_ID, 0)),
+        // CUSTOMER_ID is stored as text at login. With none stored, "0" is sent.
+        request(iRequest.getUserCustomerVip(MMkvTools.getInstance().getString(MMkvConstant.CUSTOMER_ID, "0"),
                         MMkvTools.getInstance().getString(MMkvConstant.TENANT_ID, "")),
                 new DataCall<UserCustomerVipBean>() {
                     @Override

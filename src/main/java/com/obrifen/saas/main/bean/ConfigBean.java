@@ -1,0 +1,4 @@
+package com.obrifen.saas.main.bean;
+
+public class ConfigBean {
+}

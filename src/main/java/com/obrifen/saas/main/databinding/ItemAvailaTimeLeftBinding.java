@@ -1,0 +1,73 @@
+package com.obrifen.saas.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrifen.saas.main.R;
+import com.obrifen.saas.main.bean.SelectAvailaTimeBean;
+
+public abstract class ItemAvailaTimeLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvVertical;
+
+  @Bindable
+  protected SelectAvailaTimeBean.AvailableAppointDayBean mVm;
+
+  protected ItemAvailaTimeLeftBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvVertical) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvVertical = tvVertical;
+  }
+
+  public abstract void setVm(@Nullable SelectAvailaTimeBean.AvailableAppointDayBean vm);
+
+  @Nullable
+  public SelectAvailaTimeBean.AvailableAppointDayBean getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ItemAvailaTimeLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAvailaTimeLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAvailaTimeLeftBinding>inflateInternal(inflater, R.layout.item_availa_time_left, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAvailaTimeLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAvailaTimeLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAvailaTimeLeftBinding>inflateInternal(inflater, R.layout.item_availa_time_left, null, false, component);
+  }
+
+  public static ItemAvailaTimeLeftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAvailaTimeLeftBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAvailaTimeLeftBinding)bind(component, view, R.layout.item_availa_time_left);
+  }
+}
