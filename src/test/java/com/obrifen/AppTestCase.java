@@ -7,8 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obrifen.common.domain.request.BDResult;
+import com.obrifen.common.http.NetworkManager;
 import com.obrifen.common.utils.MMkvConstant;
 import com.obrifen.common.utils.MMkvTools;
+import com.obrifen.open_login.bean.LoginBean;
+import com.obrifen.open_login.request.IMainRequest;
 import com.obrifen.stub.server.ShopServer;
 
 import org.junit.After;
@@ -36,6 +40,22 @@ public abstract class AppTestCase {
         server = ShopServer.start(0);
         store().setString(MMkvConstant.TEST_URL, "http://127.0.0.1:" + server.port() + "/");
         return server;
+    }
+
+    /**
+     * Logs the seed customer in through the app's own login request, stores what LoginViewModel
+     * stores, and picks the seed's first shop as ShopAddressActivity would.
+     */
+    protected void signIn() {
+        BDResult<LoginBean> result = NetworkManager.instance().create(0, IMainRequest.class)
+                .loginByPasswrod("13800000000", "123456").blockingFirst();
+        store().setString(MMkvConstant.TOKEN, result.getContent().getToken());
+        store().setString(MMkvConstant.MOBILE, "13800000000");
+        store().setBoolean(MMkvConstant.IS_LOGIN, true);
+        store().setString(MMkvConstant.CUSTOMER_ID, String.valueOf(result.getContent().getCustomerVO().getId()));
+        store().setString(MMkvConstant.SHOP_ID, "1");
+        store().setString(MMkvConstant.TENANT_ID, "1");
+        store().setString(MMkvConstant.SHOP_NAME, "人民广场店");
     }
 
     protected <T extends Activity> T launch(Class<T> type) {
