@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.obrifen.AppTestCase;
 import com.obrifen.common.utils.MMkvConstant;
 import com.obrifen.open_login.login.LoginActivity;
+import com.obrifen.saas.main.activity.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +76,19 @@ public class LoginTest extends AppTestCase {
         assertEquals("13800000000", store().getString(MMkvConstant.MOBILE, ""));
         assertEquals("1", store().getString(MMkvConstant.CUSTOMER_ID, ""));
         assertFalse(store().getString(MMkvConstant.TOKEN, "").isEmpty());
+        assertEquals(HomeActivity.class.getName(), nextStarted());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheNetworkError() {
+        agree();
+        type(R.id.ev_mobile, "13800000000");
+        type(R.id.ev_pwd, "123456");
+        server.stop();
+        tapLogin();
+        assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertFalse(store().getBoolean(MMkvConstant.IS_LOGIN));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.obrifen.common.utils.MMkvConstant;
 import com.obrifen.open_login.login.GuideActivity;
 import com.obrifen.open_login.login.LoginActivity;
 import com.obrifen.open_login.login.WelcomeHomeActivity;
+import com.obrifen.saas.main.activity.HomeActivity;
 
 import org.junit.Test;
 
@@ -52,11 +53,16 @@ public class StartTest extends AppTestCase {
     }
 
     @Test
-    public void laterStartGoesStraightToLogin() {
+    public void laterStartGoesToLoginOrHome() {
         store().setBoolean(MMkvConstant.PRIVACY_AUTHORITY, true);
         store().setBoolean(MMkvConstant.IS_FIRST_LUNCH, true);
         WelcomeHomeActivity activity = launch(WelcomeHomeActivity.class);
         assertEquals(null, consentDialog(activity));
         assertEquals(LoginActivity.class.getName(), nextStarted());
+
+        store().setBoolean(MMkvConstant.IS_LOGIN, true);
+        launch(WelcomeHomeActivity.class);
+        advance(1100);
+        assertEquals(HomeActivity.class.getName(), nextStarted());
     }
 }

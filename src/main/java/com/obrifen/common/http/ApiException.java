@@ -8,12 +8,10 @@ import java.net.SocketTimeoutException;
 import retrofit2.HttpException;
 
 public class ApiException extends Exception {
-    private final String code;
     private final String displayMessage;
 
     public ApiException(String code, String message) {
         super(message);
-        this.code = code;
         this.displayMessage = message;
     }
 
@@ -29,10 +27,6 @@ public class ApiException extends Exception {
             return new ApiException("1003", "网络连接失败，请检查网络");
         }
         return new ApiException("1000", "未知错误");
-    }
-
-    public String getCode() {
-        return code;
     }
 
     public String getDisplayMessage() {

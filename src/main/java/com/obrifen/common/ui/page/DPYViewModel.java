@@ -134,7 +134,6 @@ public abstract class DPYViewModel<R> extends ViewModel implements LifecycleObse
         return observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn((Function<Throwable, Object>) throwable -> throwable)
                 .subscribe(getConsumer(dataCall), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -148,7 +147,6 @@ public abstract class DPYViewModel<R> extends ViewModel implements LifecycleObse
         return observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn((Function<Throwable, Object>) throwable -> throwable)
                 .subscribe(getConsumer2(dataCall), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
