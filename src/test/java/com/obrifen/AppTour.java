@@ -1,5 +1,6 @@
 package com.obrifen;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -10,8 +11,12 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 
 import com.obrifen.open_login.login.WelcomeHomeActivity;
+import com.obrifen.saas.main.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: starts the server stand-in, launches the launcher activity, follows
  * each activity the app opens (accepting the privacy dialog, entering from the guide, logging in
- * with the seed account), saves a PNG of each screen under target/screens/ and prints its name.
+ * with the seed account, picking the nearest shop, then each Home tab), saves a PNG of each screen under target/screens/ and prints its name.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTour extends AppTestCase {
@@ -38,14 +43,22 @@ public class AppTour extends AppTestCase {
     public void tour() throws Exception {
         dir.mkdirs();
         startServer();
+        System.setProperty("baidu.location", "31.2397,121.4998");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity activity = launch(WelcomeHomeActivity.class);
         advance(1100);
         save(activity);
         clickInDialog(activity, com.obrifen.common.R.id.tv_definite);
-        for (int step = 0; step < 6; step++) {
+        HomeActivity home = null;
+        for (int step = 0; step < 8; step++) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
                 break;
+            }
+            if (next.getComponent() == null) {
+                continue;
             }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, next).setup().get();
@@ -53,7 +66,21 @@ public class AppTour extends AppTestCase {
             advance(1000);
             save(activity);
             act(activity);
+            if (activity instanceof HomeActivity) {
+                home = (HomeActivity) activity;
+            }
         }
+        if (home != null) {
+            advance(500);
+            idle();
+            BottomNavigationBar tabs = home.findViewById(com.obrifen.saas.main.R.id.mBottomNavigationBar);
+            for (int tab = 0; tab < 4; tab++) {
+                tabs.selectTab(tab);
+                idle();
+                save("HomeActivity-tab" + tab, home.getWindow().getDecorView());
+            }
+        }
+        System.clearProperty("baidu.location");
     }
 
     /** What a person does on each screen to move on. */
@@ -68,6 +95,9 @@ public class AppTour extends AppTestCase {
             android.view.ViewGroup agreement = (android.view.ViewGroup) activity.findViewById(com.obrifen.open_login.R.id.mCheckBox).getParent();
             android.view.ViewGroup form = (android.view.ViewGroup) agreement.getParent();
             form.getChildAt(form.indexOfChild(agreement) + 1).performClick();
+            idle();
+        } else if (name.equals("ShopAddressActivity")) {
+            ((RecyclerView) activity.findViewById(com.obrifen.saas.main.R.id.mRecyclerView)).getChildAt(0).performClick();
             idle();
         }
     }
