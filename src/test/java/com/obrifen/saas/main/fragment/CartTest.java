@@ -1,0 +1,151 @@
+package com.obrifen.saas.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrifen.AppTestCase;
+import com.obrifen.common.http.NetworkManager;
+import com.obrifen.common.utils.BundleConstant;
+import com.obrifen.saas.main.R;
+import com.obrifen.saas.main.activity.CartActivity;
+import com.obrifen.saas.main.activity.OrderConfirmationActivity;
+import com.obrifen.saas.main.bean.CarListBean;
+import com.obrifen.saas.main.bean.UpdateCartNumBean;
+import com.obrifen.saas.main.request.IMainRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+public class CartTest extends AppTestCase {
+    private CartActivity activity;
+
+    @Before
+    public void signedIn() {
+        startServer();
+        signIn();
+    }
+
+    private IMainRequest api() {
+        return NetworkManager.instance().create(0, IMainRequest.class);
+    }
+
+    private void put(int skuId, int amount) {
+        api().updateCartNum(new UpdateCartNumBean(1, 1, 0, skuId, amount)).blockingFirst();
+    }
+
+    private List<CarListBean> cart() {
+        return api().getCartList("1").blockingFirst().getContent();
+    }
+
+    private Fragment fragment() {
+        return activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private RecyclerView lines() {
+        return activity.findViewById(R.id.rvAddCarView);
+    }
+
+    private View line(int position) {
+        return lines().findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private String total() {
+        return text(activity.findViewById(R.id.tv_all_money));
+    }
+
+    private String selected() {
+        return text(activity.findViewById(R.id.mCheckBox));
+    }
+
+    /** The bottom bar's 去结算, the view after the total. */
+    private void tapPay() {
+        View money = activity.findViewById(R.id.tv_all_money);
+        ViewGroup bar = (ViewGroup) money.getParent();
+        bar.getChildAt(bar.indexOfChild(money) + 1).performClick();
+        idle();
+    }
+
+    /** The title's 清空, the title bar's last view. */
+    private void tapEmpty() {
+        ViewGroup title = (ViewGroup) activity.findViewById(R.id.ll_left).getParent();
+        title.getChildAt(title.getChildCount() - 1).performClick();
+        idle();
+    }
+
+    private void confirm() {
+        idle();
+        for (Fragment f : fragment().getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded()) {
+                ((DialogFragment) f).getDialog().findViewById(com.obrifen.common.R.id.tv_definite).performClick();
+            }
+        }
+        idle();
+    }
+
+    private String nameOf(int position) {
+        return text(line(position).findViewById(R.id.tv_product_name));
+    }
+
+    @Test
+    public void cartSelectsDeletesEmptiesAndChecksOut() {
+        put(1001, 2);
+        put(1003, 1);
+        activity = launch(CartActivity.class);
+        List<CarListBean> before = cart();
+        assertEquals(2, lines().getAdapter().getItemCount());
+        assertEquals("红富士苹果", nameOf(0));
+        assertEquals("海南香蕉", nameOf(1));
+        assertEquals("全选(3)", selected());
+        assertEquals("¥99.70元", total());
+
+        line(1).findViewById(R.id.mImageView).performClick();
+        idle();
+        assertEquals("全选(2)", selected());
+        assertEquals("¥79.80元", total());
+        assertEquals(false, ((CheckBox) activity.findViewById(R.id.mCheckBox)).isChecked());
+
+        tapPay();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderConfirmationActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(before.get(0).getId() + ",", intent.getStringExtra(BundleConstant.CART_IDS));
+
+        line(0).findViewById(R.id.mImageView).performClick();
+        idle();
+        assertEquals("¥0.00元", total());
+        tapPay();
+        assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        line(0).findViewById(R.id.iv_delete_car).performClick();
+        confirm();
+        assertEquals(1, cart().size());
+        assertEquals(1, lines().getAdapter().getItemCount());
+        assertEquals("海南香蕉", nameOf(0));
+        assertEquals("¥19.90元", total());
+
+        tapEmpty();
+        confirm();
+        assertTrue(cart().isEmpty());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_data).getVisibility());
+        assertEquals("¥0.00元", total());
+    }
+}
