@@ -104,6 +104,9 @@ public class ShopServer {
 
     public void setLatestVersion(String version) { latestVersion = version; }
 
+    /** Stock of a SKU, as when other buyers take it while it sits in a cart. */
+    public void setStock(int skuId, int stock) { skus.get(skuId).addProperty("stock", stock); }
+
     public static void main(String[] args) {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("Shop stand-in server: " + s.base);

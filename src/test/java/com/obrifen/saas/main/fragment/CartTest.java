@@ -148,4 +148,75 @@ public class CartTest extends AppTestCase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_data).getVisibility());
         assertEquals("¥0.00元", total());
     }
+
+    private void widget(int position, int child) {
+        ((ViewGroup) line(position).findViewById(R.id.addwidget)).getChildAt(child).performClick();
+        idle();
+    }
+
+    private void typeCount(int position, String count) {
+        widget(position, 1);
+        for (Fragment f : fragment().getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded()) {
+                android.app.Dialog dialog = ((DialogFragment) f).getDialog();
+                ((TextView) dialog.findViewById(R.id.ev_canten)).setText(count);
+                dialog.findViewById(com.obrifen.common.R.id.tv_definite).performClick();
+            }
+        }
+        idle();
+    }
+
+    private int amountOf(int skuId) {
+        for (CarListBean line : cart()) {
+            if (line.getSkuId() == skuId) {
+                return line.getAmount();
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void soldOutLinesShowButNeitherCountNorChange() {
+        put(1001, 1);
+        put(1007, 2);
+        server.setStock(1007, 0);
+        activity = launch(CartActivity.class);
+        assertEquals(View.VISIBLE, line(1).findViewById(R.id.tv_achieve).getVisibility());
+        assertEquals(View.GONE, line(1).findViewById(R.id.mImageView).getVisibility());
+        assertEquals("全选(1)", selected());
+        assertEquals("¥39.90元", total());
+
+        widget(1, 2);
+        assertEquals("商品已售罄", ShadowToast.getTextOfLatestToast());
+        line(1).findViewById(R.id.iv_delete_car).performClick();
+        idle();
+        assertEquals("商品已售罄", ShadowToast.getTextOfLatestToast());
+        assertTrue(fragment().getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(2, amountOf(1007));
+
+        tapPay();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cart().get(0).getId() + ",", intent.getStringExtra(BundleConstant.CART_IDS));
+    }
+
+    @Test
+    public void plusMinusAndTypedCountSetTheLineAmount() {
+        put(1001, 1);
+        activity = launch(CartActivity.class);
+        widget(0, 2);
+        assertEquals(2, amountOf(1001));
+        assertEquals("¥79.80元", total());
+
+        typeCount(0, "x");
+        assertEquals(2, amountOf(1001));
+        typeCount(0, "4");
+        assertEquals(4, amountOf(1001));
+        assertEquals("全选(4)", selected());
+        assertEquals("4", text(((ViewGroup) line(0).findViewById(R.id.addwidget)).getChildAt(1)));
+
+        typeCount(0, "1");
+        widget(0, 0);
+        assertTrue(cart().isEmpty());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_data).getVisibility());
+    }
 }
