@@ -1,7 +1,7 @@
 package com.obrifen.saas.main.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -178,5 +180,144 @@ public class ProductTest extends AppTestCase {
         assertEquals(1002, cart().get(0).getSkuId());
         assertEquals("¥69.90元", ((TextView) activity.findViewById(R.id.tv_all_money)).getText().toString());
         assertEquals(1, badge(activity.findViewById(R.id.myRadioButton)));
+    }
+
+    private String count(View row) {
+        return ((TextView) ((ViewGroup) row.findViewById(R.id.addwidget)).getChildAt(1)).getText().toString();
+    }
+
+    private int amountOf(int skuId) {
+        for (CarListBean line : cart()) {
+            if (line.getSkuId() == skuId) {
+                return line.getAmount();
+            }
+        }
+        return 0;
+    }
+
+    private void typeCount(ProductListActivity activity, View row, String count) {
+        ((ViewGroup) row.findViewById(R.id.addwidget)).getChildAt(1).performClick();
+        idle();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.isAdded()) {
+                android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) f).getDialog();
+                ((TextView) dialog.findViewById(R.id.ev_canten)).setText(count);
+                dialog.findViewById(com.obrifen.common.R.id.tv_definite).performClick();
+            }
+        }
+        idle();
+    }
+
+    private PopupWindow openPopup(Activity activity, int arrowId) {
+        ((View) activity.findViewById(arrowId).getParent()).performClick();
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void listCountFollowsTypedAmountsAndServerStockLimit() {
+        ProductListActivity activity = category(22, "食用油");
+        RecyclerView rv = list(activity);
+        assertEquals(View.INVISIBLE, ((ViewGroup) skuRow(rv, 1007).findViewById(R.id.addwidget)).getChildAt(1).getVisibility());
+        tapPlus(skuRow(rv, 1007));
+        assertEquals("1", count(skuRow(rv, 1007)));
+
+        typeCount(activity, skuRow(rv, 1007), "15");
+        assertEquals(15, amountOf(1007));
+        tapPlus(skuRow(rv, 1007));
+        assertEquals("库存不足，最多可购买15桶", ShadowToast.getTextOfLatestToast());
+        assertEquals(15, amountOf(1007));
+        assertEquals("15", count(skuRow(rv, 1007)));
+
+        ((ViewGroup) skuRow(rv, 1007).findViewById(R.id.addwidget)).getChildAt(0).performClick();
+        idle();
+        assertEquals(14, amountOf(1007));
+        assertEquals("14", count(skuRow(rv, 1007)));
+        assertEquals("¥1258.60元", ((TextView) activity.findViewById(R.id.tv_all_money)).getText().toString());
+    }
+
+    @Test
+    public void sortAndFilterPopupsStoreTheChoiceAndReloadFromPageOne() {
+        ProductListActivity activity = category(1, "生鲜果蔬");
+        RecyclerView rv = list(activity);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        idle();
+        assertEquals(13, productNames(activity).size());
+        rv.scrollToPosition(0);
+        idle();
+
+        TextView label = (TextView) ((ViewGroup) activity.findViewById(R.id.mImageView).getParent()).getChildAt(0);
+        assertEquals("销量从高到低", label.getText().toString());
+        PopupWindow sort = openPopup(activity, R.id.mImageView);
+        RecyclerView options = sort.getContentView().findViewById(R.id.mRecyclerView);
+        options.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idle();
+        assertFalse(sort.isShowing());
+        assertEquals("价格从低到高", label.getText().toString());
+        assertEquals(4, store().getInteger(MMkvConstant.POPU_WINDOW_PRICE_SORT, 1));
+        assertEquals(10, productNames(activity).size());
+
+        PopupWindow filter = openPopup(activity, R.id.mImageView1);
+        filter.getContentView().findViewById(R.id.cb_sell_well).performClick();
+        filter.getContentView().findViewById(R.id.cb_price_cut).performClick();
+        filter.getContentView().findViewById(R.id.tv_definite).performClick();
+        idle();
+        assertFalse(filter.isShowing());
+        assertEquals("0", store().getString(MMkvConstant.SELL_WELL, ""));
+        assertEquals("", store().getString(MMkvConstant.NEW_PRODUCT, ""));
+        assertEquals("2", store().getString(MMkvConstant.PRICE_CUT, ""));
+        PopupWindow again = openPopup(activity, R.id.mImageView1);
+        assertTrue(((CheckBox) again.getContentView().findViewById(R.id.cb_sell_well)).isChecked());
+        assertFalse(((CheckBox) again.getContentView().findViewById(R.id.cb_new_product)).isChecked());
+        again.getContentView().findViewById(R.id.tv_reset).performClick();
+        assertEquals("", store().getString(MMkvConstant.PRICE_CUT, ""));
+    }
+
+    @Test
+    public void chipHeaderAndCartLinksOpenTheirScreens() {
+        SearchActivity search = launch(SearchActivity.class);
+        ((ViewGroup) search.findViewById(R.id.mFlexboxLayout)).getChildAt(1).findViewById(R.id.tv_search_name).performClick();
+        Intent intent = nextIntent();
+        assertEquals("大米", ((SearchBean) intent.getSerializableExtra(BundleConstant.SEARCH_BEAN)).getName());
+        ProductListActivity activity = launch(intent, ProductListActivity.class);
+        assertEquals(List.of("东北大米"), productNames(activity));
+
+        RecyclerView rv = list(activity);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(null, nextIntent());
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        intent = nextIntent();
+        assertEquals(ProductDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("104", intent.getStringExtra(BundleConstant.PRODUCT_LIST_DATA_ID));
+
+        View money = activity.findViewById(R.id.tv_all_money);
+        ((ViewGroup) money.getParent()).getChildAt(((ViewGroup) money.getParent()).indexOfChild(money) + 1).performClick();
+        assertEquals(CartActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void detailsShowImagesFullSizeSoldOutSkusAndLinkToCart() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
+                .putExtra(BundleConstant.PRODUCT_LIST_DATA_ID, "101");
+        ProductDetailsActivity activity = launch(intent, ProductDetailsActivity.class);
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.mViewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.getChildAt(0).performClick();
+        idle();
+        View watcher = activity.findViewById(R.id.image_watcher);
+        assertEquals(View.VISIBLE, watcher.getVisibility());
+        activity.onBackPressed();
+        assertEquals(View.GONE, watcher.getVisibility());
+        assertFalse(activity.isFinishing());
+
+        activity.findViewById(R.id.mCardView).performClick();
+        assertEquals(CartActivity.class.getName(), nextIntent().getComponent().getClassName());
+
+        Intent soldOut = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
+                .putExtra(BundleConstant.PRODUCT_LIST_DATA_ID, "103");
+        ProductDetailsActivity spinach = launch(soldOut, ProductDetailsActivity.class);
+        View row = skuRow(((View) spinach.findViewById(R.id.tv_name).getParent().getParent()).findViewById(R.id.rvProductView), 1004);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_achieve).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ll_addwidget).getVisibility());
     }
 }

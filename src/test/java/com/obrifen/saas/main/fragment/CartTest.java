@@ -218,5 +218,9 @@ public class CartTest extends AppTestCase {
         widget(0, 0);
         assertTrue(cart().isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_data).getVisibility());
+
+        activity.findViewById(R.id.ll_left).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
     }
 }
