@@ -412,6 +412,7 @@ public class ShopServer {
                         "discountRate", s(v, "discountRate"), "tenantId", r.q("tenantId")))
                 .collect(Collectors.toList()));
         routes.put("userCustomerVip/get", r -> {
+            if (r.qi("customerId", 0) != cid(r)) throw fail("会员信息不存在");
             BigDecimal spend = BigDecimal.ZERO;
             for (JsonObject x : orders) {
                 if (i(x, "customerId") == cid(r) && !s(x, "orderStatus").matches("[01]")

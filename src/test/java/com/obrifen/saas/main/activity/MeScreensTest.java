@@ -1,0 +1,345 @@
+package com.obrifen.saas.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.obrifen.AppTestCase;
+import com.obrifen.common.utils.Constant;
+import com.obrifen.common.utils.MMkvConstant;
+import com.obrifen.open_login.login.LoginActivity;
+import com.obrifen.saas.main.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MeScreensTest extends AppTestCase {
+
+    @Before
+    public void signedIn() {
+        startServer();
+        signIn();
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static List<String> texts(Activity activity) {
+        return texts(activity.findViewById(android.R.id.content), new ArrayList<>());
+    }
+
+    /** Taps the first clickable view at or above the view showing this text. */
+    private void tap(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(android.R.id.content).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static RecyclerView list(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    @Test
+    public void membershipRulesListTheLevels() {
+        MembershipRulesActivity rules = launch(MembershipRulesActivity.class);
+        RecyclerView list = list(rules);
+        assertEquals(4, list.getAdapter().getItemCount());
+        List<String> shown = texts(list, new ArrayList<>());
+        assertEquals(List.of("等级1", "0", "10折", "等级2", "1000", "9.8折", "等级3", "5000", "9.5折", "等级4", "20000", "9折"), shown);
+    }
+
+    @Test
+    public void creditFormRefusesEmptyFieldsThenOpensTheEntrance() {
+        CreditActivity credit = launch(CreditActivity.class);
+        tap(credit, "提交申请");
+        assertEquals("身份证号码不能为空！", ShadowToast.getTextOfLatestToast());
+        type(credit, R.id.mAppCompatEditTextIDcar, "110101199001011234");
+        tap(credit, "提交申请");
+        assertEquals("手机号码不能为空！", ShadowToast.getTextOfLatestToast());
+        type(credit, R.id.mAppCompatEditTextPhone, "13800000000");
+        tap(credit, "提交申请");
+        assertEquals("姓名不能为空！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted());
+
+        type(credit, R.id.mAppCompatEditTextName, "张三");
+        tap(credit, "提交申请");
+        Intent web = next();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(credit.isFinishing());
+        WebView page = launch(web, WebActivity.class).findViewById(R.id.mWebView);
+        assertEquals("http://127.0.0.1:" + server.port() + "/lklCredit/entrance?customerId=1", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void feedbackIsCheckedListedNewestFirstAndOpensItsDetail() {
+        ProductNeedActivity needs = launch(ProductNeedActivity.class);
+        assertTrue(texts(needs).contains("您还没有反馈过商品"));
+        tap(needs, "我要反馈");
+        Intent edit = next();
+        assertEquals(ProductNeedEditActivity.class.getName(), edit.getComponent().getClassName());
+
+        ProductNeedEditActivity form = launch(edit, ProductNeedEditActivity.class);
+        tap(form, "提交");
+        assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        for (String name : new String[]{"苹果", "香蕉"}) {
+            form = launch(edit, ProductNeedEditActivity.class);
+            type(form, R.id.ev1, name);
+            type(form, R.id.ev2, "果园");
+            type(form, R.id.ev4, "水果");
+            tap(form, "提交");
+            assertTrue(form.isFinishing());
+        }
+
+        needs = launch(ProductNeedActivity.class);
+        RecyclerView list = list(needs);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("香蕉", ((TextView) list.getChildAt(0).findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("苹果", ((TextView) list.getChildAt(1).findViewById(R.id.tv_product_name)).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent detail = next();
+        assertEquals(NewProductReportDetalisActivity.class.getName(), detail.getComponent().getClassName());
+        List<String> shown = texts(launch(detail, NewProductReportDetalisActivity.class));
+        assertTrue(shown.toString(), shown.containsAll(List.of("香蕉", "水果", "果园")));
+    }
+
+    @Test
+    public void logoutReturnsToLoginAndAboutShowsTheVersion() {
+        SettingActivity settings = launch(SettingActivity.class);
+        tap(settings, "关于我们");
+        Intent about = next();
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        assertTrue(texts(launch(about, AboutActivity.class)).contains("版本号:1.0.0"));
+
+        tap(settings, "退出登录");
+        DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().getFragments().get(0);
+        confirm.getDialog().findViewById(com.obrifen.common.R.id.tv_definite).performClick();
+        idle();
+        assertFalse(store().getBoolean(MMkvConstant.IS_LOGIN));
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void messagesOpenTheirDetail() {
+        MessageActivity messages = launch(MessageActivity.class);
+        RecyclerView list = list(messages);
+        assertTrue(texts(list, new ArrayList<>()).contains("系统通知"));
+        list.getChildAt(3).performClick();
+        Intent detail = next();
+        assertEquals(MessageDetalisActivity.class.getName(), detail.getComponent().getClassName());
+        MessageDetalisActivity details = launch(detail, MessageDetalisActivity.class);
+        assertEquals(10, list(details).getAdapter().getItemCount());
+    }
+
+    /** Writes a PNG of a QR code (or of a blank square when text is null) and returns its file. */
+    private static File qrImage(String text) throws Exception {
+        int size = 240;
+        BitMatrix matrix = text == null ? new BitMatrix(size) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Stand-in for the gallery's media provider: a picked image's DATA column is the path in its URI. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{uri.getPath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Picks the image through the screen's 相册 button and returns the result message it posts. */
+    private Message pickInQrScreen(File image) throws Exception {
+        QRcodeActivity qr = launch(QRcodeActivity.class);
+        tap(qr, "相册");
+        Intent pick = shadowOf(qr).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Robolectric.setupContentProvider(Gallery.class, "com.obrifen.test.gallery");
+        Uri picked = Uri.parse("content://com.obrifen.test.gallery" + image.getAbsolutePath());
+        shadowOf(qr).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        Field head = MessageQueue.class.getDeclaredField("mMessages");
+        Field next = Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        for (Message m = (Message) head.get(queue); m != null; m = (Message) next.get(m)) {
+            if (m.what == QRcodeActivity.QRCODE_RECEIVE) {
+                return Message.obtain(m);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void qrScreenDecodesAPickedImage() throws Exception {
+        Message result = pickInQrScreen(qrImage("OBF-TRACE-20240101-0001"));
+        assertNotNull(result);
+        assertEquals(1, result.arg1);
+        assertEquals("OBF-TRACE-20240101-0001", result.obj);
+    }
+
+    @Test
+    public void qrScreenReportsAnImageWithoutCode() throws Exception {
+        Message result = pickInQrScreen(qrImage(null));
+        assertNotNull(result);
+        assertEquals(2, result.arg1);
+    }
+
+    @Test
+    public void debugPanelOnlyInDebugAndPrivacyOpensTheWebPage() {
+        assertEquals(View.GONE, launch(SettingActivity.class).findViewById(R.id.mLinearLayout).getVisibility());
+        Constant.ISDEBUG = true;
+        try {
+            SettingActivity settings = launch(SettingActivity.class);
+            assertEquals(View.VISIBLE, settings.findViewById(R.id.mLinearLayout).getVisibility());
+            tap(settings, "隐私政策");
+            Intent web = next();
+            assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals("https://service.shop.example/privacy/app/", web.getStringExtra("load_url"));
+        } finally {
+            Constant.ISDEBUG = false;
+        }
+    }
+
+    @Test
+    public void feedbackPhotosAddUpToThreeAndCancelKeepsThem() throws Exception {
+        ProductNeedEditActivity form = launch(ProductNeedEditActivity.class);
+        ViewGroup tiles = form.findViewById(R.id.mFlexboxLayout);
+        for (int i = 0; i < 3; i++) {
+            tiles.getChildAt(0).performClick();
+            Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+            ArrayList<String> paths = new ArrayList<>(List.of(qrImage("p" + i).getAbsolutePath()));
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+            idle();
+        }
+        assertEquals(4, tiles.getChildCount());
+        tiles.getChildAt(0).performClick();
+        assertEquals("最多能选三张图片！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(form).getNextStartedActivityForResult());
+
+        tiles.getChildAt(2).performLongClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(form.isFinishing());
+        assertEquals(4, tiles.getChildCount());
+        tiles.getChildAt(2).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(3, tiles.getChildCount());
+    }
+
+    @Test
+    public void arrivalTabsSwitchTheTitleAction() {
+        RefundProductActivity arrivals = launch(RefundProductActivity.class);
+        TextView action = arrivals.findViewById(R.id.tv_right);
+        assertEquals(arrivals.getString(R.string.delect), action.getText().toString());
+        com.flyco.tablayout.SlidingTabLayout tabs = arrivals.findViewById(R.id.slidingTabLayout);
+        tabs.setCurrentTab(1);
+        idle();
+        assertEquals(arrivals.getString(R.string.delect), action.getText().toString());
+        tabs.setCurrentTab(0);
+        idle();
+        assertEquals("", action.getText().toString());
+    }
+}
