@@ -1,0 +1,171 @@
+package com.obrifen.saas.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrifen.AppTestCase;
+import com.obrifen.common.dialog.GlobalFragmentDialog;
+import com.obrifen.lbs.activity.MapActivity;
+import com.obrifen.saas.main.R;
+import com.obrifen.saas.main.bean.AddAdressBean;
+import com.obrifen.saas.main.request.IMainRequest;
+import com.obrifen.common.http.NetworkManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** A phone-sized screen, so the lists show all their rows. */
+@Config(qualifiers = "w360dp-h800dp")
+public class AddressTest extends AppTestCase {
+
+    @Before
+    public void signedIn() {
+        startServer();
+        signIn();
+    }
+
+    @After
+    public void noFix() {
+        System.clearProperty("baidu.location");
+    }
+
+    private Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private AddressListActivity openList() {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class)
+                .putExtra("is_select_address", true), AddressListActivity.class);
+    }
+
+    private RecyclerView rows(Activity activity) {
+        return activity.findViewById(R.id.mRecyclerView);
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    private void save(String consignee, String shopId) {
+        AddAdressBean bean = new AddAdressBean();
+        bean.setUserName("小店");
+        bean.setConsigneeName(consignee);
+        bean.setConsigneeTelephone("13900000000");
+        bean.setConsigneeAddress("人民广场");
+        bean.setDescription("1号楼");
+        bean.setRelatedShopId(shopId);
+        bean.setLat(31.2317);
+        bean.setLng(121.4752);
+        NetworkManager.instance().create(0, IMainRequest.class).saveAddress(bean).blockingFirst();
+    }
+
+    private void type(Activity activity, int id, String value) {
+        ((TextView) activity.findViewById(id)).setText(value);
+    }
+
+    private void tapSave(Activity activity) {
+        activity.findViewById(R.id.mCardView).performClick();
+        idle();
+    }
+
+    @Test
+    public void addingAnAddress() {
+        System.setProperty("baidu.location", "30.2745,120.1600");
+        AddressListActivity list = openList();
+        ((ViewGroup) rows(list).getParent().getParent()).getChildAt(2).performClick();
+        AddAddressActivity form = launch(started(), AddAddressActivity.class);
+
+        tapSave(form);
+        assertEquals("店铺名称不能为空！", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.ev_shop_name, "小店");
+        tapSave(form);
+        assertEquals("收货人不能为空！", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.ev_consignee_name, "张三");
+        tapSave(form);
+        assertEquals("收货人电话不能为空！", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.ev_consignee_telephone, "13900000000");
+        tapSave(form);
+        assertEquals("收货地址不能为空！", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.tv_address).performClick();
+        MapActivity map = launch(started(), MapActivity.class);
+        advance(1000);
+        idle();
+        RecyclerView places = map.findViewById(com.obrifen.lbs.R.id.mAddressRecyclerView);
+        assertTrue(text(places), text(places).contains("湖滨步行街"));
+        places.getChildAt(1).performClick();
+        idle();
+        assertTrue(map.isFinishing());
+        assertEquals("湖滨步行街", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());
+        assertTrue(text(rows(form)), text(rows(form)).contains("西湖店"));
+
+        tapSave(form);
+        assertEquals("收货地址详情不能为空！", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.ev_address_name, "3号楼");
+        tapSave(form);
+        assertTrue(form.isFinishing());
+        assertEquals(1, rows(list).getAdapter().getItemCount());
+        assertTrue(text(rows(list)), text(rows(list)).contains("张三|13900000000|默认|湖滨步行街  3号楼|西湖店|"));
+    }
+
+    private View row(Activity activity, int position, int id) {
+        return rows(activity).getChildAt(position).findViewById(id);
+    }
+
+    private void confirm(Activity activity) {
+        idle();
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof GlobalFragmentDialog) {
+                ((GlobalFragmentDialog) fragment).getDialog().findViewById(com.obrifen.common.R.id.tv_definite).performClick();
+            }
+        }
+        idle();
+    }
+
+    @Test
+    public void editingAndDeleting() {
+        save("李四", "1");
+        save("王五", "2");
+        AddressListActivity list = openList();
+        assertEquals(2, rows(list).getAdapter().getItemCount());
+
+        row(list, 0, R.id.tv_edit).performClick();
+        AddAddressActivity form = launch(started(), AddAddressActivity.class);
+        assertEquals("李四", ((TextView) form.findViewById(R.id.ev_consignee_name)).getText().toString());
+        assertTrue(text(rows(form)), text(rows(form)).contains("人民广场店"));
+        type(form, R.id.ev_consignee_name, "李四四");
+        tapSave(form);
+        assertTrue(form.isFinishing());
+        assertTrue(text(rows(list)), text(rows(list)).startsWith("李四四|13900000000|默认|人民广场  1号楼|人民广场店|"));
+
+        row(list, 1, R.id.tv_delect).performClick();
+        confirm(list);
+        assertEquals(1, rows(list).getAdapter().getItemCount());
+        assertTrue(text(rows(list)).startsWith("李四四|"));
+
+        row(list, 0, R.id.tv_delect).performClick();
+        confirm(list);
+        assertEquals("无法删除默认收货地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows(list).getAdapter().getItemCount());
+    }
+}
