@@ -1,20 +1,30 @@
 package com.obrifen.saas.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.obrifen.AppTestCase;
+import com.obrifen.common.utils.LiveEventBusConstant;
+import com.obrifen.saas.main.adapter.AddressAdapter;
+import com.obrifen.saas.main.adapter.RelatedShopAdapter;
+import com.obrifen.saas.main.bean.AddressBean;
 import com.obrifen.common.dialog.GlobalFragmentDialog;
 import com.obrifen.lbs.activity.MapActivity;
 import com.obrifen.saas.main.R;
@@ -28,6 +38,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** A phone-sized screen, so the lists show all their rows. */
 @Config(qualifiers = "w360dp-h800dp")
@@ -167,5 +180,78 @@ public class AddressTest extends AppTestCase {
         confirm(list);
         assertEquals("无法删除默认收货地址", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows(list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void severalNearShopsWaitForTheUsersChoice() {
+        AddressListActivity list = openList();
+        ((ViewGroup) rows(list).getParent().getParent()).getChildAt(2).performClick();
+        AddAddressActivity form = launch(started(), AddAddressActivity.class);
+        type(form, R.id.ev_shop_name, "小店");
+        type(form, R.id.ev_consignee_name, "张三");
+        type(form, R.id.ev_consignee_telephone, "13900000000");
+        type(form, R.id.ev_address_name, "3号楼");
+        PoiInfo place = new PoiInfo();
+        place.name = "人民广场";
+        place.location = new LatLng(31.2317, 121.4752);
+        LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS).post(place);
+        idle();
+        assertTrue(text(form.getWindow().getDecorView()), text(form.getWindow().getDecorView()).contains("附近有(2)家店铺|"));
+        RelatedShopAdapter shops = (RelatedShopAdapter) rows(form).getAdapter();
+        assertFalse(shops.getData().get(0).isSelect() || shops.getData().get(1).isSelect());
+        tapSave(form);
+        assertEquals("请选择发货店铺！", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        rows(form).getChildAt(0).performClick();
+        rows(form).getChildAt(1).performClick();
+        assertFalse(shops.getData().get(0).isSelect());
+        assertTrue(shops.getData().get(1).isSelect());
+        tapSave(form);
+        assertTrue(form.isFinishing());
+        assertTrue(text(rows(list)), text(rows(list)).contains("|陆家嘴店|"));
+    }
+
+    @Test
+    public void aRowReturnsTheAddressOnlyWhenTheOrderAsksForOne() {
+        save("李四", "1");
+        List<AddressBean> returned = new ArrayList<>();
+        Observer<AddressBean> observer = returned::add;
+        LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS_LIST, AddressBean.class).observeForever(observer);
+        try {
+            AddressListActivity fromMe = openList();
+            rows(fromMe).getChildAt(0).performClick();
+            assertFalse(fromMe.isFinishing());
+            assertTrue(returned.isEmpty());
+
+            AddressListActivity fromOrder = launch(new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class)
+                    .putExtras(new Bundle()), AddressListActivity.class);
+            rows(fromOrder).getChildAt(0).performClick();
+            assertTrue(fromOrder.isFinishing());
+            assertEquals(1, returned.size());
+            assertEquals("李四", returned.get(0).getConsigneeName());
+        } finally {
+            LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS_LIST, AddressBean.class).removeObserver(observer);
+        }
+    }
+
+    @Test
+    public void refusalsOfTheServerShowTheirMessage() {
+        save("李四", "1");
+        save("王五", "2");
+        AddressListActivity list = openList();
+        String gone = String.valueOf(((AddressAdapter) rows(list).getAdapter()).getItem(1).getId());
+        NetworkManager.instance().create(0, IMainRequest.class).deleteAddress(gone).blockingFirst();
+
+        row(list, 1, R.id.tv_edit).performClick();
+        AddAddressActivity form = launch(started(), AddAddressActivity.class);
+        tapSave(form);
+        assertEquals("地址不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        ShadowToast.reset();
+        row(list, 1, R.id.tv_delect).performClick();
+        confirm(list);
+        assertEquals("地址不存在", ShadowToast.getTextOfLatestToast());
     }
 }
