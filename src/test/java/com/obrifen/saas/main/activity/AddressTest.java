@@ -92,6 +92,12 @@ public class AddressTest extends AppTestCase {
         NetworkManager.instance().create(0, IMainRequest.class).saveAddress(bean).blockingFirst();
     }
 
+    /** Taps the add button below the list (the screen's third view) and opens the form it starts. */
+    private AddAddressActivity openForm(AddressListActivity list) {
+        ((ViewGroup) rows(list).getParent().getParent()).getChildAt(2).performClick();
+        return launch(started(), AddAddressActivity.class);
+    }
+
     private void type(Activity activity, int id, String value) {
         ((TextView) activity.findViewById(id)).setText(value);
     }
@@ -105,8 +111,7 @@ public class AddressTest extends AppTestCase {
     public void addingAnAddress() {
         System.setProperty("baidu.location", "30.2745,120.1600");
         AddressListActivity list = openList();
-        ((ViewGroup) rows(list).getParent().getParent()).getChildAt(2).performClick();
-        AddAddressActivity form = launch(started(), AddAddressActivity.class);
+        AddAddressActivity form = openForm(list);
 
         tapSave(form);
         assertEquals("店铺名称不能为空！", ShadowToast.getTextOfLatestToast());
@@ -185,8 +190,7 @@ public class AddressTest extends AppTestCase {
     @Test
     public void severalNearShopsWaitForTheUsersChoice() {
         AddressListActivity list = openList();
-        ((ViewGroup) rows(list).getParent().getParent()).getChildAt(2).performClick();
-        AddAddressActivity form = launch(started(), AddAddressActivity.class);
+        AddAddressActivity form = openForm(list);
         type(form, R.id.ev_shop_name, "小店");
         type(form, R.id.ev_consignee_name, "张三");
         type(form, R.id.ev_consignee_telephone, "13900000000");
