@@ -1,6 +1,7 @@
 package com.obrifen.saas.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obrifen.AppTestCase;
 import com.obrifen.common.http.NetworkManager;
@@ -20,7 +23,11 @@ import com.obrifen.common.utils.BundleConstant;
 import com.obrifen.saas.main.R;
 import com.obrifen.saas.main.bean.AddAdressBean;
 import com.obrifen.saas.main.bean.CarListBean;
+import com.obrifen.saas.main.bean.OrderFromCartBean;
 import com.obrifen.saas.main.bean.OrderListBean;
+import com.obrifen.saas.main.bean.SubnitOrderBean;
+import com.obrifen.saas.main.fragment.OrderListFragment;
+import com.obrifen.common.dialog.GlobalFragmentDialog;
 import com.obrifen.pay.activity.OrderPayActivity;
 import com.obrifen.saas.main.bean.UpdateCartNumBean;
 import com.obrifen.saas.main.dialog.SelectAvailaTimeDialogFragment;
@@ -29,8 +36,10 @@ import com.obrifen.saas.main.request.IMainRequest;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,5 +152,112 @@ public class OrderTest extends AppTestCase {
         advance(3000);
         assertTrue(texts(payment.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.startsWith("支付剩余时间 29:") && !t.equals(before)));
+    }
+
+    /** An order from cart lines, placed through the app's request as the confirmation screen does. */
+    private Intent placeOrder(int... skuAndAmount) {
+        OrderFromCartBean bean = new OrderFromCartBean();
+        bean.setCartIds(cart(skuAndAmount));
+        bean.setShopId("1");
+        bean.setAddressId(String.valueOf(api().listDeliveryAddress().blockingFirst().getContent().get(0).getId()));
+        long tomorrow = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        bean.setReservationStartTime(tomorrow);
+        bean.setReservationEndTime(tomorrow + 3 * 3600_000L);
+        SubnitOrderBean order = api().orderFromCart(bean).blockingFirst().getContent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class);
+        intent.putExtra(BundleConstant.ORDER_SBUMIT, order.getOrderNo());
+        intent.putExtra(BundleConstant.ORDER_TIME, order.getOrderTime().getTime());
+        return intent;
+    }
+
+    private static Intent startedOf(Class<?> type) {
+        for (Intent intent = started(); intent != null; intent = started()) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static OrderListFragment tab(OrderListActivity activity, String status) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OrderListFragment && status.equals(((OrderListFragment) fragment).mNewsId)) {
+                return (OrderListFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView rows(Fragment fragment) {
+        return rows(fragment.getView());
+    }
+
+    private static RecyclerView rows(View parent) {
+        RecyclerView list = parent.findViewById(R.id.mRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private static void confirmDialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof GlobalFragmentDialog) {
+                ((GlobalFragmentDialog) fragment).getView().findViewById(com.obrifen.common.R.id.tv_definite).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void weChatPayIsMissingAndLeavingShowsTheUnpaidOrder() {
+        launch(HomeActivity.class);
+        Intent pay = placeOrder(1001, 1);
+        OrderPayActivity payment = launch(pay, OrderPayActivity.class);
+        RecyclerView methods = payment.findViewById(R.id.mRecyclerView);
+        tapRow(methods, 0);
+        assertEquals(List.of("微信小程序支付", "", "微信支付", "", "余额支付", "", "支付宝支付", "", "拉卡拉白条", ""), texts(methods));
+
+        tapRow(methods, 1);
+        payment.findViewById(R.id.tv_submit).performClick();
+        idle();
+        assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
+        assertFalse(payment.isFinishing());
+
+        payment.findViewById(R.id.iv_left).performClick();
+        idle();
+        confirmDialog(payment.getSupportFragmentManager());
+        idle();
+        assertTrue(payment.isFinishing());
+        Intent list = startedOf(OrderListActivity.class);
+        assertEquals(1, list.getExtras().getInt("my_order_list_tab"));
+        OrderListActivity orders = launch(list, OrderListActivity.class);
+        assertEquals(1, ((ViewPager) orders.findViewById(R.id.mViewPager)).getCurrentItem());
+        List<String> waiting = texts(rows(tab(orders, "1")));
+        assertTrue(waiting.toString(), waiting.containsAll(List.of("订单编号：" + pay.getStringExtra(BundleConstant.ORDER_SBUMIT), "待提交")));
+    }
+
+    @Test
+    public void cancellingMovesTheOrderToCancelledAndDetailShowsItsProducts() {
+        Intent pay = placeOrder(1001, 2, 1008, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
+        intent.putExtra("my_order_list_tab", 1);
+        OrderListActivity orders = launch(intent, OrderListActivity.class);
+        OrderListFragment unpaid = tab(orders, "1");
+        rows(unpaid).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_cancel_order).performClick();
+        idle();
+        confirmDialog(unpaid.getChildFragmentManager());
+        idle();
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(rows(unpaid)).contains("订单编号：" + pay.getStringExtra(BundleConstant.ORDER_SBUMIT)));
+
+        OrderListFragment all = tab(orders, "");
+        all.onRefresh();
+        idle();
+        RecyclerView allRows = rows(all);
+        assertTrue(texts(allRows).containsAll(List.of("订单编号：" + pay.getStringExtra(BundleConstant.ORDER_SBUMIT), "已取消")));
+        allRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        OrderDetalisActivity detail = launch(startedOf(OrderDetalisActivity.class), OrderDetalisActivity.class);
+        List<String> shown = texts(rows(detail.getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.containsAll(List.of("红富士苹果", "5斤装", "X2.0", "纯牛奶", "250ml×12", "X1.0")));
     }
 }
