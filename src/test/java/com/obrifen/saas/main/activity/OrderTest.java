@@ -3,6 +3,7 @@ package com.obrifen.saas.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.obrifen.AppTestCase;
 import com.obrifen.common.http.NetworkManager;
 import com.obrifen.common.utils.BundleConstant;
+import com.obrifen.common.utils.DateUtil;
 import com.obrifen.saas.main.R;
 import com.obrifen.saas.main.bean.AddAdressBean;
 import com.obrifen.saas.main.bean.CarListBean;
@@ -46,9 +48,13 @@ import java.util.List;
 public class OrderTest extends AppTestCase {
 
     @Before
-    public void signedInWithCartAndAddress() {
+    public void signedIn() {
         startServer();
         signIn();
+    }
+
+    /** The customer's first address, which the server keeps as the default. */
+    private void saveAddress() {
         AddAdressBean address = new AddAdressBean();
         address.setUserName("人民广场店");
         address.setConsigneeName("张三");
@@ -96,10 +102,14 @@ public class OrderTest extends AppTestCase {
     }
 
     private static void tapRow(RecyclerView list, int position) {
+        layOut(list).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
     }
 
     private static Intent started() {
@@ -117,6 +127,7 @@ public class OrderTest extends AppTestCase {
 
     @Test
     public void checkoutShowsTotalsAddressAndSubmitsWithATime() {
+        saveAddress();
         String cartIds = cart(1003, 2, 1009, 1);
         OrderConfirmationActivity activity = confirm(cartIds);
         List<String> shown = texts(activity.getWindow().getDecorView());
@@ -132,7 +143,7 @@ public class OrderTest extends AppTestCase {
         tapRow(content.findViewById(R.id.mRecyclerViewRight), 0);
         content.getChildAt(content.getChildCount() - 1).performClick();
         idle();
-        String day = LocalDate.now().plusDays(1).toString();
+        String day = dialog.getData().get(1).getDate();
         assertEquals(day + " 09:00-12:00", ((TextView) activity.findViewById(R.id.tv_select_time)).getText().toString());
 
         activity.findViewById(R.id.mCardView).performClick();
@@ -156,6 +167,9 @@ public class OrderTest extends AppTestCase {
 
     /** An order from cart lines, placed through the app's request as the confirmation screen does. */
     private Intent placeOrder(int... skuAndAmount) {
+        if (api().listDeliveryAddress().blockingFirst().getContent().isEmpty()) {
+            saveAddress();
+        }
         OrderFromCartBean bean = new OrderFromCartBean();
         bean.setCartIds(cart(skuAndAmount));
         bean.setShopId("1");
@@ -193,11 +207,7 @@ public class OrderTest extends AppTestCase {
     }
 
     private static RecyclerView rows(View parent) {
-        RecyclerView list = parent.findViewById(R.id.mRecyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list;
+        return layOut(parent.findViewById(R.id.mRecyclerView));
     }
 
     private static void confirmDialog(FragmentManager manager) {
@@ -259,5 +269,55 @@ public class OrderTest extends AppTestCase {
         OrderDetalisActivity detail = launch(startedOf(OrderDetalisActivity.class), OrderDetalisActivity.class);
         List<String> shown = texts(rows(detail.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.containsAll(List.of("红富士苹果", "5斤装", "X2.0", "纯牛奶", "250ml×12", "X1.0")));
+    }
+
+    @Test
+    public void submitAsksForAnAddressThenADayWithATimeAndSendsWhatWasPicked() {
+        OrderConfirmationActivity activity = confirm(cart(1001, 1, 1008, 2));
+        View screen = activity.getWindow().getDecorView();
+        assertEquals(2, texts(screen).stream().filter("请选择收货地址"::equals).count());
+        activity.findViewById(R.id.mCardView).performClick();
+        idle();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertNull(shown(activity, SelectAvailaTimeDialogFragment.class));
+
+        activity.findViewById(R.id.tv_right_arrow).performClick();
+        ProductInventoryActivity inventory = launch(startedOf(ProductInventoryActivity.class), ProductInventoryActivity.class);
+        assertTrue(texts(rows(inventory.getWindow().getDecorView())).containsAll(List.of("红富士苹果", "X1", "纯牛奶", "X2")));
+
+        saveAddress();
+        ViewGroup form = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.srlOrderConfirmation)).getChildAt(0);
+        ((ViewGroup) form.getChildAt(0)).getChildAt(0).performClick();
+        AddressListActivity addresses = launch(startedOf(AddressListActivity.class), AddressListActivity.class);
+        tapRow(addresses.findViewById(R.id.mRecyclerView), 0);
+        idle();
+        assertTrue(texts(screen).containsAll(List.of("张三", "13800000000", "人民大道200号    3楼")));
+
+        activity.findViewById(R.id.mCardView).performClick();
+        idle();
+        SelectAvailaTimeDialogFragment dialog = shown(activity, SelectAvailaTimeDialogFragment.class);
+        ViewGroup content = (ViewGroup) dialog.getView();
+        tapRow(content.findViewById(R.id.mRecyclerViewLeft), 1);
+        tapRow(content.findViewById(R.id.mRecyclerViewRight), 1);
+        tapRow(content.findViewById(R.id.mRecyclerViewLeft), 0);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        idle();
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_select_time)).getText().toString());
+        assertNull(started());
+
+        activity.findViewById(R.id.tv_select_time).performClick();
+        idle();
+        content = (ViewGroup) shown(activity, SelectAvailaTimeDialogFragment.class).getView();
+        tapRow(content.findViewById(R.id.mRecyclerViewLeft), 1);
+        tapRow(content.findViewById(R.id.mRecyclerViewRight), 2);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        idle();
+        activity.findViewById(R.id.mCardView).performClick();
+        idle();
+        assertEquals(OrderPayActivity.class.getName(), started().getComponent().getClassName());
+        OrderListBean.RecordsBean order = api().getOrderList("1", "10", "1", "1").blockingFirst().getContent().getRecords().get(0);
+        String day = dialog.getData().get(1).getDate();
+        assertEquals(day + " 21:00", DateUtil.sdfm.format(order.getAppointDeliveryEndTime()));
+        assertEquals(2, order.getSkuList().size());
     }
 }
