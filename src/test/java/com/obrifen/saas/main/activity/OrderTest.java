@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,10 @@ import com.obrifen.saas.main.request.IMainRequest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -319,5 +323,65 @@ public class OrderTest extends AppTestCase {
         String day = dialog.getData().get(1).getDate();
         assertEquals(day + " 21:00", DateUtil.sdfm.format(order.getAppointDeliveryEndTime()));
         assertEquals(2, order.getSkuList().size());
+    }
+
+    @Test
+    public void payMethodsHandOnAsTheCodeSaysAndTheOrderStaysUnpaid() {
+        Intent pay = placeOrder(1001, 1);
+        ActivityController<OrderPayActivity> controller = Robolectric.buildActivity(OrderPayActivity.class, pay).setup();
+        idle();
+        OrderPayActivity payment = controller.get();
+        RecyclerView methods = payment.findViewById(R.id.mRecyclerView);
+        View submit = payment.findViewById(R.id.tv_submit);
+        submit.performClick();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        tapRow(methods, 2);
+        submit.performClick();
+        assertEquals("功能开发中", ShadowToast.getTextOfLatestToast());
+        tapRow(methods, 4);
+        submit.performClick();
+        idle();
+        assertEquals("拉卡拉未授信,请选择其他支付方式", ShadowToast.getTextOfLatestToast());
+
+        tapRow(methods, 3);
+        submit.performClick();
+        idle();
+        Intent cashier = started();
+        String orderNo = pay.getStringExtra(BundleConstant.ORDER_SBUMIT);
+        assertEquals(Intent.ACTION_VIEW, cashier.getAction());
+        assertEquals("http://127.0.0.1:" + server.port() + "/pay/cashier?orderNo=" + orderNo, cashier.getDataString());
+        controller.pause().resume();
+        idle();
+        assertFalse(payment.isFinishing());
+        assertEquals(orderNo, api().getOrderList("1", "10", "1", "1").blockingFirst().getContent().getRecords().get(0).getOrderNo());
+
+        payment.onBackPressed();
+        idle();
+        GlobalFragmentDialog ask = shown(payment, GlobalFragmentDialog.class);
+        assertEquals("你还没有支付该订单\n确定要离开吗？",
+                ((TextView) ask.getView().findViewById(com.obrifen.common.R.id.tv_canten)).getText().toString());
+        ask.getView().findViewById(com.obrifen.common.R.id.tv_cancel).performClick();
+        idle();
+        assertFalse(payment.isFinishing());
+    }
+
+    @Test
+    public void anExpiredOrderClosesWithItsMessageAndTheCountdownEndsThePage() {
+        Intent pay = placeOrder(1001, 1);
+        long ordered = pay.getLongExtra(BundleConstant.ORDER_TIME, 0);
+        pay.putExtra(BundleConstant.ORDER_TIME, ordered - 31 * 60_000L);
+        OrderPayActivity expired = launch(pay, OrderPayActivity.class);
+        assertTrue(texts(expired.getWindow().getDecorView()).contains("订单已取消"));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("订单已超时，无法进行支付", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(expired.isFinishing());
+
+        pay.putExtra(BundleConstant.ORDER_TIME, ordered - 29 * 60_000L - 50_000L);
+        OrderPayActivity ending = launch(pay, OrderPayActivity.class);
+        assertFalse(ending.isFinishing());
+        advance(11_000);
+        assertTrue(ending.isFinishing());
     }
 }
