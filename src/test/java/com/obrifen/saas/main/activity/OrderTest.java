@@ -20,20 +20,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrifen.AppTestCase;
+import com.obrifen.common.dialog.GlobalFragmentDialog;
 import com.obrifen.common.http.NetworkManager;
 import com.obrifen.common.utils.BundleConstant;
 import com.obrifen.common.utils.DateUtil;
+import com.obrifen.pay.activity.OrderPayActivity;
 import com.obrifen.saas.main.R;
+import com.obrifen.saas.main.adapter.OrderListAdapter;
 import com.obrifen.saas.main.bean.AddAdressBean;
 import com.obrifen.saas.main.bean.CarListBean;
 import com.obrifen.saas.main.bean.OrderFromCartBean;
 import com.obrifen.saas.main.bean.OrderListBean;
 import com.obrifen.saas.main.bean.SubnitOrderBean;
-import com.obrifen.saas.main.fragment.OrderListFragment;
-import com.obrifen.common.dialog.GlobalFragmentDialog;
-import com.obrifen.pay.activity.OrderPayActivity;
 import com.obrifen.saas.main.bean.UpdateCartNumBean;
 import com.obrifen.saas.main.dialog.SelectAvailaTimeDialogFragment;
+import com.obrifen.saas.main.fragment.OrderListFragment;
 import com.obrifen.saas.main.request.IMainRequest;
 
 import org.junit.Before;
@@ -111,8 +112,8 @@ public class OrderTest extends AppTestCase {
 
     private static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 10000);
         return list;
     }
 
@@ -127,46 +128,6 @@ public class OrderTest extends AppTestCase {
             }
         }
         return null;
-    }
-
-    @Test
-    public void checkoutShowsTotalsAddressAndSubmitsWithATime() {
-        saveAddress();
-        String cartIds = cart(1003, 2, 1009, 1);
-        OrderConfirmationActivity activity = confirm(cartIds);
-        List<String> shown = texts(activity.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("¥46.60", "¥5.00", "¥51.60", "张三", "13800000000",
-                "人民大道200号    3楼", "共3件")));
-
-        activity.findViewById(R.id.mCardView).performClick();
-        idle();
-        SelectAvailaTimeDialogFragment dialog = shown(activity, SelectAvailaTimeDialogFragment.class);
-        assertNotNull(dialog);
-        ViewGroup content = (ViewGroup) dialog.getView();
-        tapRow(content.findViewById(R.id.mRecyclerViewLeft), 1);
-        tapRow(content.findViewById(R.id.mRecyclerViewRight), 0);
-        content.getChildAt(content.getChildCount() - 1).performClick();
-        idle();
-        String day = dialog.getData().get(1).getDate();
-        assertEquals(day + " 09:00-12:00", ((TextView) activity.findViewById(R.id.tv_select_time)).getText().toString());
-
-        activity.findViewById(R.id.mCardView).performClick();
-        idle();
-        Intent pay = started();
-        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("[]", api().getCartList("1").blockingFirst().getContent().toString());
-        OrderListBean.RecordsBean order = api().getOrderList("1", "10", "1", "1").blockingFirst().getContent().getRecords().get(0);
-        assertEquals(order.getOrderNo(), pay.getStringExtra(BundleConstant.ORDER_SBUMIT));
-        assertEquals(order.getOrderTime().getTime(), pay.getLongExtra(BundleConstant.ORDER_TIME, 0));
-
-        OrderPayActivity payment = launch(pay, OrderPayActivity.class);
-        List<String> paying = texts(payment.getWindow().getDecorView());
-        assertTrue(paying.toString(), paying.contains("¥51.6"));
-        String before = paying.stream().filter(t -> t.startsWith("支付剩余时间 29:")).findFirst().orElse(null);
-        assertNotNull(paying.toString(), before);
-        advance(3000);
-        assertTrue(texts(payment.getWindow().getDecorView()).stream()
-                .anyMatch(t -> t.startsWith("支付剩余时间 29:") && !t.equals(before)));
     }
 
     /** An order from cart lines, placed through the app's request as the confirmation screen does. */
@@ -220,6 +181,46 @@ public class OrderTest extends AppTestCase {
                 ((GlobalFragmentDialog) fragment).getView().findViewById(com.obrifen.common.R.id.tv_definite).performClick();
             }
         }
+    }
+
+    @Test
+    public void checkoutShowsTotalsAddressAndSubmitsWithATime() {
+        saveAddress();
+        String cartIds = cart(1003, 2, 1009, 1);
+        OrderConfirmationActivity activity = confirm(cartIds);
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("¥46.60", "¥5.00", "¥51.60", "张三", "13800000000",
+                "人民大道200号    3楼", "共3件")));
+
+        activity.findViewById(R.id.mCardView).performClick();
+        idle();
+        SelectAvailaTimeDialogFragment dialog = shown(activity, SelectAvailaTimeDialogFragment.class);
+        assertNotNull(dialog);
+        ViewGroup content = (ViewGroup) dialog.getView();
+        tapRow(content.findViewById(R.id.mRecyclerViewLeft), 1);
+        tapRow(content.findViewById(R.id.mRecyclerViewRight), 0);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        idle();
+        String day = dialog.getData().get(1).getDate();
+        assertEquals(day + " 09:00-12:00", ((TextView) activity.findViewById(R.id.tv_select_time)).getText().toString());
+
+        activity.findViewById(R.id.mCardView).performClick();
+        idle();
+        Intent pay = started();
+        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("[]", api().getCartList("1").blockingFirst().getContent().toString());
+        OrderListBean.RecordsBean order = api().getOrderList("1", "10", "1", "1").blockingFirst().getContent().getRecords().get(0);
+        assertEquals(order.getOrderNo(), pay.getStringExtra(BundleConstant.ORDER_SBUMIT));
+        assertEquals(order.getOrderTime().getTime(), pay.getLongExtra(BundleConstant.ORDER_TIME, 0));
+
+        OrderPayActivity payment = launch(pay, OrderPayActivity.class);
+        List<String> paying = texts(payment.getWindow().getDecorView());
+        assertTrue(paying.toString(), paying.contains("¥51.6"));
+        String before = paying.stream().filter(t -> t.startsWith("支付剩余时间 29:")).findFirst().orElse(null);
+        assertNotNull(paying.toString(), before);
+        advance(3000);
+        assertTrue(texts(payment.getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.startsWith("支付剩余时间 29:") && !t.equals(before)));
     }
 
     @Test
@@ -383,5 +384,68 @@ public class OrderTest extends AppTestCase {
         assertFalse(ending.isFinishing());
         advance(11_000);
         assertTrue(ending.isFinishing());
+    }
+
+    @Test
+    public void orderTabsPageByTenAndShowButtonsByStatus() {
+        List<String> orderNos = new ArrayList<>();
+        for (int n = 0; n < 11; n++) {
+            orderNos.add(placeOrder(1008, 1).getStringExtra(BundleConstant.ORDER_SBUMIT));
+        }
+        api().cancelOrder(orderNos.get(0)).blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
+        intent.putExtra("my_order_list_tab", 0);
+        OrderListActivity orders = launch(intent, OrderListActivity.class);
+        OrderListFragment all = tab(orders, "");
+        RecyclerView list = rows(all);
+        assertEquals(10, list.getAdapter().getItemCount());
+        idle();
+        rows(all);
+        idle();
+        rows(all);
+        idle();
+        assertEquals(11, list.getAdapter().getItemCount());
+
+        rows(all);
+        View unpaid = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.ll_cancel_order).getVisibility());
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.cv_pay_immediately).getVisibility());
+        assertEquals(View.GONE, unpaid.findViewById(R.id.ll_evaluate).getVisibility());
+        View cancelled = list.findViewHolderForAdapterPosition(10).itemView;
+        assertTrue(texts(cancelled).containsAll(List.of("订单编号：" + orderNos.get(0), "已取消")));
+        assertEquals(View.GONE, cancelled.findViewById(R.id.ll_button).getVisibility());
+
+        assertEquals(10, rows(tab(orders, "1")).getAdapter().getItemCount());
+        for (String status : List.of("2", "6", "-1")) {
+            RecyclerView empty = rows(tab(orders, status));
+            assertEquals(1, empty.getAdapter().getItemCount());
+            assertTrue(((OrderListAdapter) empty.getAdapter()).getData().isEmpty());
+        }
+
+        all.onRefresh();
+        idle();
+        assertEquals(10, rows(all).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void payAgainOpensPaymentAndCancellingAClosedOrderShowsTheServerMessage() {
+        Intent pay = placeOrder(1001, 1);
+        String orderNo = pay.getStringExtra(BundleConstant.ORDER_SBUMIT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
+        intent.putExtra("my_order_list_tab", 1);
+        OrderListActivity orders = launch(intent, OrderListActivity.class);
+        OrderListFragment unpaid = tab(orders, "1");
+        View row = rows(unpaid).findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.cv_pay_immediately).performClick();
+        Intent again = startedOf(OrderPayActivity.class);
+        assertEquals(orderNo, again.getStringExtra(BundleConstant.ORDER_SBUMIT));
+        assertEquals(pay.getLongExtra(BundleConstant.ORDER_TIME, 0), again.getLongExtra(BundleConstant.ORDER_TIME, -1));
+
+        api().cancelOrder(orderNo).blockingFirst();
+        row.findViewById(R.id.ll_cancel_order).performClick();
+        idle();
+        confirmDialog(unpaid.getChildFragmentManager());
+        idle();
+        assertEquals("当前订单状态不能取消", ShadowToast.getTextOfLatestToast());
     }
 }
