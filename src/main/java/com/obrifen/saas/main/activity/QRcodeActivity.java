@@ -209,14 +209,14 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
                     // ImageUtil when that column is null, then parse from that path.
                     String[] proj = { MediaStore.Images.Media.DATA };
                     Cursor cursor = getContentResolver().query(data.getData(), proj, null, null, null);
-                    if (cursor != null && cursor.moveToFirst()) {
+                    if (cursor.moveToFirst()) {
                         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                         photo_path = cursor.getString(column_index);
                         if (photo_path == null) {
                             photo_path = ImageUtil.getImageAbsolutePath(QRcodeActivity.this, data.getData());
                         }
                     }
-                    if (cursor != null) cursor.close();
+                    cursor.close();
                     str = QRCodeUtil.parseBitmap(photo_path);
                 }
                 // Uses the same message shape as the camera callback, so gallery and camera
