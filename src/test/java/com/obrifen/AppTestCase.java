@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrifen.common.domain.request.BDResult;
@@ -24,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** Base of the app's tests: the app as WDApplication starts it, and the server stand-in on loopback. */
@@ -93,12 +98,41 @@ public abstract class AppTestCase {
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
 
-    /** ARouter and MMkvTools are process singletons; a test JVM makes a new Application per test. */
+    /** The texts of the visible TextViews under view, in layout order. */
+    protected static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Taps the first clickable view at or above the view showing this text. */
+    protected void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * ARouter and MMkvTools are process singletons, and the location stand-in's fix is a system
+     * property; a test JVM makes a new Application per test.
+     */
     @After
     public void resetProcessState() throws Exception {
         if (server != null) {
             server.stop();
         }
+        System.clearProperty("baidu.location");
         store().clearAllMMkv();
         setStatic(MMkvTools.class, "instance", null);
         setStatic(ARouter.class, "hasInit", false);

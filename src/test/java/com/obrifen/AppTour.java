@@ -80,7 +80,6 @@ public class AppTour extends AppTestCase {
                 save("HomeActivity-tab" + tab, home.getWindow().getDecorView());
             }
         }
-        System.clearProperty("baidu.location");
     }
 
     /** What a person does on each screen to move on. */

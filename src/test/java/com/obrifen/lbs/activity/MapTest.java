@@ -21,7 +21,6 @@ import com.obrifen.common.utils.MMkvConstant;
 import com.obrifen.lbs.R;
 import com.obrifen.lbs.adapter.MapAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +34,6 @@ public class MapTest extends AppTestCase {
     public void signedIn() {
         startServer();
         signIn();
-    }
-
-    @After
-    public void noFix() {
-        System.clearProperty("baidu.location");
     }
 
     private MapActivity openAt(String fix) {

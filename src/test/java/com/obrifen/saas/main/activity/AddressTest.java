@@ -32,7 +32,6 @@ import com.obrifen.saas.main.bean.AddAdressBean;
 import com.obrifen.saas.main.request.IMainRequest;
 import com.obrifen.common.http.NetworkManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -50,11 +49,6 @@ public class AddressTest extends AppTestCase {
     public void signedIn() {
         startServer();
         signIn();
-    }
-
-    @After
-    public void noFix() {
-        System.clearProperty("baidu.location");
     }
 
     private Intent started() {

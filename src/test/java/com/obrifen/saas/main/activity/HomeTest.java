@@ -21,7 +21,6 @@ import com.obrifen.AppTestCase;
 import com.obrifen.common.utils.MMkvConstant;
 import com.obrifen.saas.main.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,11 +34,6 @@ import java.util.List;
 public class HomeTest extends AppTestCase {
     private static final int BADGE = com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_badge;
     private static final int TAB_TITLE = com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_title;
-
-    @After
-    public void noFix() {
-        System.clearProperty("baidu.location");
-    }
 
     /** Views under root with the id, in layout order. */
     static List<View> views(View root, int id) {

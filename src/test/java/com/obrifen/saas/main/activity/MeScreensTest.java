@@ -59,32 +59,12 @@ public class MeScreensTest extends AppTestCase {
         signIn();
     }
 
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     private static List<String> texts(Activity activity) {
         return texts(activity.findViewById(android.R.id.content), new ArrayList<>());
     }
 
-    /** Taps the first clickable view at or above the view showing this text. */
     private void tap(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.findViewById(android.R.id.content).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+        tap(activity.findViewById(android.R.id.content), text);
     }
 
     private Intent next() {

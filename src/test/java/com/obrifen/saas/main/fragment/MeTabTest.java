@@ -97,30 +97,6 @@ public class MeTabTest extends AppTestCase {
         api.orderFromCart(order).blockingFirst();
     }
 
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    /** Taps the first clickable view at or above the view showing this text. */
-    private void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
     /** The badge numbers a MyRadioButtonMe draws. */
     private static List<String> badge(MyRadioButtonMe button) {
         List<String> drawn = new ArrayList<>();
