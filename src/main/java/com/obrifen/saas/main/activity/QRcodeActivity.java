@@ -8,13 +8,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obrifen.common.domain.manager.WDApplication;
 import com.obrifen.common.ui.page.BaseActivity;
 import com.obrifen.common.utils.BaseUtil;
 import com.obrifen.common.utils.permission.EasyPermission;
@@ -50,8 +50,8 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
     private Handler handler; //主线程的handler
     public static final int REQUEST_PERMISSION = 4;
     /**
-     * The message code posted to the shared main-thread handler. arg1 = 1 means decoded, with the
-     * text in obj. arg1 = 2 means failed.
+     * The message code posted to the screen's main-thread handler. arg1 = 1 means decoded, with the
+     * text in obj, handed on to EventManager. arg1 = 2 means failed.
      */
     public static final int QRCODE_RECEIVE = 10006;
     public static final int REQUEST_IMAGE = 9;
@@ -108,7 +108,12 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
     @Override
     protected void initView(Bundle savedInstanceState) {
         initTitle(R.string.scan_it, R.string.null_centan, true);
-        handler = WDApplication.getContext().getMainThreadHandler();
+        handler = new Handler(Looper.getMainLooper(), msg -> {
+            if (msg.what == QRCODE_RECEIVE && msg.arg1 == 1) {
+                EventManager.raiseEvent((String) msg.obj);
+            }
+            return true;
+        });
 
         initViews();
 

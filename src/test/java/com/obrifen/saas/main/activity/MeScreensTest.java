@@ -2,7 +2,6 @@ package com.obrifen.saas.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +14,6 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.Message;
-import android.os.MessageQueue;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -228,41 +223,32 @@ public class MeScreensTest extends AppTestCase {
         }
     }
 
-    /** Picks the image through the screen's 相册 button and returns the result message it posts. */
-    private Message pickInQrScreen(File image) throws Exception {
-        QRcodeActivity qr = launch(QRcodeActivity.class);
+    /** Picks the image through the screen's 相册 button and lets the screen handle the result. */
+    private void pickInQrScreen(QRcodeActivity qr, File image) throws Exception {
         tap(qr, "相册");
         Intent pick = shadowOf(qr).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Robolectric.setupContentProvider(Gallery.class, "com.obrifen.test.gallery");
         Uri picked = Uri.parse("content://com.obrifen.test.gallery" + image.getAbsolutePath());
         shadowOf(qr).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        MessageQueue queue = Looper.getMainLooper().getQueue();
-        Field head = MessageQueue.class.getDeclaredField("mMessages");
-        Field next = Message.class.getDeclaredField("next");
-        head.setAccessible(true);
-        next.setAccessible(true);
-        for (Message m = (Message) head.get(queue); m != null; m = (Message) next.get(m)) {
-            if (m.what == QRcodeActivity.QRCODE_RECEIVE) {
-                return Message.obtain(m);
-            }
-        }
-        return null;
+        idle();
     }
 
     @Test
-    public void qrScreenDecodesAPickedImage() throws Exception {
-        Message result = pickInQrScreen(qrImage("OBF-TRACE-20240101-0001"));
-        assertNotNull(result);
-        assertEquals(1, result.arg1);
-        assertEquals("OBF-TRACE-20240101-0001", result.obj);
+    public void qrScreenCountsEachDecodedImage() throws Exception {
+        QRcodeActivity qr = launch(QRcodeActivity.class);
+        pickInQrScreen(qr, qrImage("OBF-TRACE-20240101-0001"));
+        pickInQrScreen(qr, qrImage("OBF-TRACE-20240101-0002"));
+        TextView times = qr.findViewById(R.id.tv_times);
+        assertEquals(View.VISIBLE, times.getVisibility());
+        assertEquals("扫描成功，已录入2单", times.getText().toString());
     }
 
     @Test
-    public void qrScreenReportsAnImageWithoutCode() throws Exception {
-        Message result = pickInQrScreen(qrImage(null));
-        assertNotNull(result);
-        assertEquals(2, result.arg1);
+    public void qrScreenShowsNothingForAnImageWithoutCode() throws Exception {
+        QRcodeActivity qr = launch(QRcodeActivity.class);
+        pickInQrScreen(qr, qrImage(null));
+        assertEquals(View.GONE, qr.findViewById(R.id.tv_times).getVisibility());
     }
 
     @Test
