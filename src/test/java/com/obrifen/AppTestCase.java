@@ -35,6 +35,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected ShopServer server;
+    private final List<ActivityController<?>> launched = new ArrayList<>();
 
     protected MMkvTools store() {
         return MMkvTools.getInstance();
@@ -64,15 +65,18 @@ public abstract class AppTestCase {
     }
 
     protected <T extends Activity> T launch(Class<T> type) {
-        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
-        idle();
-        return controller.get();
+        return open(Robolectric.buildActivity(type)).get();
     }
 
     protected <T extends Activity> T launch(Intent intent, Class<T> type) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        return open(Robolectric.buildActivity(type, intent)).get();
+    }
+
+    /** Sets the activity up and keeps it, so that it is destroyed after the test. */
+    protected <T extends Activity> ActivityController<T> open(ActivityController<T> controller) {
+        launched.add(controller.setup());
         idle();
-        return controller.get();
+        return controller;
     }
 
     /** Waits for the server's answers (RxJava io threads) and runs the main looper. */
@@ -125,10 +129,14 @@ public abstract class AppTestCase {
 
     /**
      * ARouter and MMkvTools are process singletons, and the location stand-in's fix is a system
-     * property; a test JVM makes a new Application per test.
+     * property; a test JVM makes a new Application per test. Screens left open would still take
+     * LiveEventBus's events in the next test.
      */
     @After
     public void resetProcessState() throws Exception {
+        for (ActivityController<?> controller : launched) {
+            controller.close();
+        }
         if (server != null) {
             server.stop();
         }

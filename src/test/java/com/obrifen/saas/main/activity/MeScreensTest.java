@@ -25,6 +25,7 @@ import android.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -85,6 +86,14 @@ public class MeScreensTest extends AppTestCase {
         assertEquals(4, list.getAdapter().getItemCount());
         List<String> shown = texts(list, new ArrayList<>());
         assertEquals(List.of("等级1", "0", "10折", "等级2", "1000", "9.8折", "等级3", "5000", "9.5折", "等级4", "20000", "9折"), shown);
+    }
+
+    @Test
+    public void meRouteOpensTheScreenWithItsTitle() {
+        ARouter.getInstance().build(Constant.ACTIVITY_URL_ME_ACTIVITY).navigation();
+        Intent me = next();
+        assertEquals(MeActivity.class.getName(), me.getComponent().getClassName());
+        assertEquals(List.of("我的"), texts(launch(me, MeActivity.class)));
     }
 
     @Test

@@ -329,8 +329,7 @@ public class OrderTest extends AppTestCase {
     @Test
     public void payMethodsHandOnAsTheCodeSaysAndTheOrderStaysUnpaid() {
         Intent pay = placeOrder(1001, 1);
-        ActivityController<OrderPayActivity> controller = Robolectric.buildActivity(OrderPayActivity.class, pay).setup();
-        idle();
+        ActivityController<OrderPayActivity> controller = open(Robolectric.buildActivity(OrderPayActivity.class, pay));
         OrderPayActivity payment = controller.get();
         RecyclerView methods = payment.findViewById(R.id.mRecyclerView);
         View submit = payment.findViewById(R.id.tv_submit);
