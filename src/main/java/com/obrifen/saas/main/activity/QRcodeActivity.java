@@ -109,7 +109,7 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
     protected void initView(Bundle savedInstanceState) {
         initTitle(R.string.scan_it, R.string.null_centan, true);
         handler = new Handler(Looper.getMainLooper(), msg -> {
-            if (msg.what == QRCODE_RECEIVE && msg.arg1 == 1) {
+            if (msg.arg1 == 1) {
                 EventManager.raiseEvent((String) msg.obj);
             }
             return true;
