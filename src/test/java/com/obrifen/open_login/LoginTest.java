@@ -12,15 +12,25 @@ import android.widget.TextView;
 
 import com.obrifen.AppTestCase;
 import com.obrifen.common.utils.MMkvConstant;
+import com.obrifen.open_login.bean.LoginParamsBean;
 import com.obrifen.open_login.login.LoginActivity;
+import com.obrifen.open_login.request.IMainRequest;
 import com.obrifen.saas.main.activity.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -78,6 +88,24 @@ public class LoginTest extends AppTestCase {
         assertFalse(store().getString(MMkvConstant.TOKEN, "").isEmpty());
         assertEquals(HomeActivity.class.getName(), nextStarted());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loginRequestsKeepThePasswordOutOfTheUrlAndSendWeChatLogin() {
+        List<Request> sent = new ArrayList<>();
+        IMainRequest api = new Retrofit.Builder()
+                .baseUrl("http://127.0.0.1:" + server.port() + "/")
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(IMainRequest.class);
+        assertEquals(200, api.loginByPasswrod("13800000000", "123456").blockingFirst().getCode());
+        assertFalse(sent.get(0).url().toString().contains("123456"));
+        api.wxLogin(new LoginParamsBean()).blockingFirst();
+        assertEquals("POST", sent.get(1).method());
     }
 
     @Test

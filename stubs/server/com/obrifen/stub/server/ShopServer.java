@@ -593,6 +593,7 @@ public class ShopServer {
             r.query.putAll(query(ex));
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             if (body.startsWith("{")) r.body = JsonParser.parseString(body).getAsJsonObject();
+            else r.query.putAll(params(body)); // form fields, read like query parameters
             Handler h = routes.get(path);
             int slash = path.lastIndexOf('/');
             if (h == null && slash > 0) {
@@ -633,8 +634,11 @@ public class ShopServer {
     }
 
     private static Map<String, String> query(HttpExchange ex) {
+        return params(ex.getRequestURI().getRawQuery());
+    }
+
+    private static Map<String, String> params(String raw) {
         Map<String, String> q = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
         if (raw != null) for (String kv : raw.split("&")) {
             int eq = kv.indexOf('=');
             if (eq > 0) q.put(URLDecoder.decode(kv.substring(0, eq), StandardCharsets.UTF_8),

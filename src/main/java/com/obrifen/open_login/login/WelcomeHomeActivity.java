@@ -41,6 +41,14 @@ public class WelcomeHomeActivity extends AppCompatActivity implements  MyTimeCou
         myTimeCountDown.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myTimeCountDown != null) {
+            myTimeCountDown.cancel();
+        }
+    }
+
     public void intentByRouter(String path) {
         ARouter.getInstance().build(path).navigation();
     }

@@ -10,13 +10,16 @@ import com.obrifen.open_login.bean.WxLoginResult;
 import io.reactivex.Observable;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface IMainRequest {
+    @FormUrlEncoded
     @POST("customer/loginByPasswrod")
-    Observable<BDResult<LoginBean>> loginByPasswrod(@Query("mobile") String mobile , @Query("passwrod") String passwrod);
+    Observable<BDResult<LoginBean>> loginByPasswrod(@Field("mobile") String mobile , @Field("passwrod") String passwrod);
 
     @GET("customer/loginByMobile")
     Observable<BDResult<LoginBean>> loginByMobile(@Query("mobile") String mobile , @Query("mesCode") String mesCode);
@@ -27,7 +30,7 @@ public interface IMainRequest {
     @GET("https://api.weixin.qq.com/sns/userinfo")
     Observable< WxLoginResult> getWxInfo(@Query("access_token") String appid , @Query("openid") String openId);
 
-    @GET("wx/login")
+    @POST("wx/login")
     Observable<ResponseEntity<Object>> wxLogin(@Body LoginParamsBean mLoginParamsBean);
 
 

@@ -172,7 +172,7 @@ public class LoginViewModel extends DPYViewModel<IMainRequest> {
                         loginParamsBean.setAvatarUrl(wxLoginResult.getHeadimgurl());
                         loginParamsBean.setCheckCode("");
                         loginParamsBean.setCode("");
-                        loginParamsBean.setMobile("13000000000");
+                        loginParamsBean.setMobile(mobile.get());
                         loginParamsBean.setEncryptedData("");
                         loginParamsBean.setInviteCode("");
                         loginParamsBean.setNickName("");
@@ -188,7 +188,7 @@ public class LoginViewModel extends DPYViewModel<IMainRequest> {
 
             @Override
             public void fail(ApiException e) {
-
+                showLongToast(e.getDisplayMessage());
             }
         });
     }
@@ -203,6 +203,7 @@ public class LoginViewModel extends DPYViewModel<IMainRequest> {
 
             @Override
             public void fail(ApiException e) {
+                showLongToast(e.getDisplayMessage());
             }
         });
     }
