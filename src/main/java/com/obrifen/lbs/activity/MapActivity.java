@@ -239,8 +239,8 @@ public class MapActivity extends BaseActivity implements BaseQuickAdapter.OnItem
                 // Parsing runs on the pool thread; drawAvailableArea posts each polygon addition
                 // back to the UI thread.
                 cachedThreadPool.execute(this::drawAvailableArea);
-                // This runs on every non-null emission, so each time the map is reset to the fixed
-                // start view and another child of the map view is removed.
+                // This runs on every non-null emission, so each time the map is reset to the start
+                // view (the fix, once one has come) and another child of the map view is removed.
                 showLocation();
             }
         });
@@ -267,8 +267,8 @@ public class MapActivity extends BaseActivity implements BaseQuickAdapter.OnItem
         double lat = 20.037424;
         double lon = 110.330462;
         // Fixed starting center at zoom 18, shown until the first fix animates the camera to the
-        // real position.
-        MapStatus mMapStatus = new MapStatus.Builder().target(new LatLng(lat, lon)).zoom(18).build();
+        // real position; once a fix has come, the camera stays on it.
+        MapStatus mMapStatus = new MapStatus.Builder().target(isFirstLoc ? new LatLng(lat, lon) : current_location).zoom(18).build();
         //不显示地图缩放控件
         mMapView.showZoomControls(false);
         // 定义MapStatusUpdate对象，以便描述地图状态将要发生的变化
@@ -413,7 +413,7 @@ public class MapActivity extends BaseActivity implements BaseQuickAdapter.OnItem
                     }
 
                 }
-
+                geoCoder.destroy();
             }
         });
 
@@ -594,8 +594,8 @@ public class MapActivity extends BaseActivity implements BaseQuickAdapter.OnItem
         mBaiduMap = null;
         mMapView.onDestroy();
         mMapView = null;
-        if (mPoiSearch != null) {
-            mPoiSearch.destroy();
+        if (mPoiKeySearch != null) {
+            mPoiKeySearch.destroy();
         }
     }
 

@@ -59,6 +59,18 @@ public class MapTest extends AppTestCase {
     }
 
     @Test
+    public void aFixBeforeTheAreasLoadStaysTheMapCentre() {
+        System.setProperty("baidu.location", "31.2365,121.4800");
+        MapActivity map;
+        synchronized (server) { // the server answers the area list only after the fix has come
+            map = launch(MapActivity.class);
+            advance(1000);
+        }
+        idle();
+        assertEquals(List.of("上海市黄浦区南京东路", "南京东路步行街", "人民广场"), places(map));
+    }
+
+    @Test
     public void searchingAWordListsTheMatchingPlaces() {
         MapActivity map = openAt("31.2365,121.4800");
         TextView search = map.findViewById(R.id.mAppCompatAutoCompleteTextView);
