@@ -103,12 +103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "proxy");
-      sKeys.put(2, "vm");
+      sKeys.put(2, "top");
+      sKeys.put(3, "vm");
     }
   }
 

@@ -58,6 +58,7 @@ public class OrderPayActivity extends BaseActivity implements
     private PaymentInfoBean paymentInfoBean;
     private Long paymentValidMinutes;//支付有效分钟数
     private int selectPayTypePosition;
+    private int payTypePosition;//发起支付时选中的支付方式
     private IWXAPI api;
     private int PAYMENT_STATUS = 0;
 
@@ -195,6 +196,7 @@ public class OrderPayActivity extends BaseActivity implements
                 showToast("请选择支付方式");
                 return;
             }
+            payTypePosition = selectPayTypePosition;
             String item = (String) paymentInfoAdapter.getItem(selectPayTypePosition);
             // Keys not listed here do nothing.
             switch (item) {
@@ -289,9 +291,9 @@ public class OrderPayActivity extends BaseActivity implements
             // Only flows that set PAYMENT_STATUS_INT_A refresh on return. A direct WeChat payment
             // (PAYMENT_STATUS_INT) never queries the order status here.
             if (PAYMENT_STATUS_INT_A != PAYMENT_STATUS)return;
-            // With the credit option selected, coming back closes the page through postData(false)
-            // instead of querying the status.
-            if ("whiteBar".equals(paymentInfoAdapter.getItem(selectPayTypePosition))){
+            // After paying with the credit option, coming back closes the page through
+            // postData(false) instead of querying the status.
+            if ("whiteBar".equals(paymentInfoAdapter.getItem(payTypePosition))){
                 postData(false);
                 return;
             }
