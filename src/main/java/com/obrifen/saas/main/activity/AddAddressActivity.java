@@ -99,7 +99,7 @@ public class AddAddressActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     protected void initData() {
         // A location picked on the map replaces the coordinates and address text and re-queries
-        // nearby shops; relatedShop keeps its old value until a new shop is chosen.
+        // nearby shops; relatedShop keeps its old value until the new shops arrive.
         LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS, PoiInfo.class).observe(this, poiInfo -> {
             if (poiInfo != null) {
                 latitude = poiInfo.getLocation().latitude;
@@ -109,11 +109,13 @@ public class AddAddressActivity extends BaseActivity implements BaseQuickAdapter
             }
         });
         addAddressViewModle.listMutableLiveData.observe(this, relatedShopBeans -> {
-            // Exactly one nearby shop is selected automatically; with several, the user must tap
-            // one.
+            // Exactly one nearby shop is selected automatically; otherwise no shop is kept, and
+            // with several the user must tap one.
             if (relatedShopBeans != null && relatedShopBeans.size() == 1) {
                 relatedShopBeans.get(0).setSelect(true);
                 relatedShop = String.valueOf(relatedShopBeans.get(0).getId());
+            } else {
+                relatedShop = null;
             }
             relatedShopAdapter.setNewData(relatedShopBeans);
         });

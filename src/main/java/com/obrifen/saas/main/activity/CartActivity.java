@@ -34,9 +34,11 @@ public class CartActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         // commitAllowingStateLoss avoids an exception if state was already saved, but the
-        // transaction may be lost on restore.
-        carFragment = CarFragment.getInstance(true);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, carFragment).show(carFragment).commitAllowingStateLoss();
+        // transaction may be lost on restore. A re-created screen keeps its restored fragment.
+        if (savedInstanceState == null) {
+            carFragment = CarFragment.getInstance(true);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, carFragment).show(carFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override

@@ -226,7 +226,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
                 }
                 // Both sides go through getIntVersionCode; the dialog is shown only when the
                 // server number is strictly greater than the installed one.
-                int presentedVersionCode = getIntVersionCode(version.getVersion());
+                long presentedVersionCode = getIntVersionCode(version.getVersion());
                 if (getIntVersionCode(getVersionCode(HomeActivity.this)) >= presentedVersionCode) {
                     //不跟新
                     return;
@@ -276,7 +276,14 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
                 .navigation();
         carFragment = CarFragment.getInstance(false);
         currentFragment = homeFragment;
-        getSupportFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // A re-created screen drops the tab fragments it restored, as the tabs show the new ones.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.container) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction
                 .add(R.id.container, homeFragment)
                 .show(homeFragment)
                 .commit();
@@ -521,10 +528,15 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
                 // Example: 5 000 000 of 10 000 000 bytes gives 50.
                 int progerss = Math.round(downloadedSize * 1.0f / totalSize * 100);
                 runOnUiThread(() -> {
-                    if(progerss == 100){
+                    // Once the file is there, this observer stops listening, so it installs once.
+                    if(progerss == 100 && queryDownloadedApk(mContext, version.getLastDownLoadId()) != null){
+                        mContext.getContentResolver().unregisterContentObserver(this);
                         install(HomeActivity.this,version.getLastDownLoadId());
                     }
                 });
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         }
     }
@@ -589,19 +601,20 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
     }
 
     /**
-     * Drops the dots and parses the remaining digits, e.g. "1.2.3" gives 123; a non-numeric result
+     * Pads each of the first four parts to three digits, a missing part counting as 0, and parses
+     * the digits, e.g. "1.2.3" gives 1002003000 and "2.0" gives 2000000000; a non-numeric result
      * gives 0.
      */
-    public int getIntVersionCode(String versionCodes) {
-        int intVersionCode = 0;
+    public long getIntVersionCode(String versionCodes) {
+        long intVersionCode = 0;
         String[] verArry = versionCodes.split("\\.");
         StringBuffer stringBuffer = new StringBuffer();
-        for (int i = 0; i < verArry.length; i++) {
-            stringBuffer.append(verArry[i]);
+        for (int i = 0; i < 4; i++) {
+            stringBuffer.append(String.format("%3s", i < verArry.length ? verArry[i] : "0").replace(' ', '0'));
         }
         String versionCode = stringBuffer.toString();
         if (BaseUtil.isNumeric(versionCode)) {
-            intVersionCode = Integer.parseInt(versionCode);
+            intVersionCode = Long.parseLong(versionCode);
         }
         return intVersionCode;
     }

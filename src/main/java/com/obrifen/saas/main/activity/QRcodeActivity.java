@@ -37,8 +37,8 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
     private String orderNo;
     private ImageView ivLight;
     /**
-     * This flag is static, so the torch state outlives this activity. A new instance starts with
-     * whatever value the previous one left.
+     * This flag is static, so the torch state outlives this activity. A new instance sets it back
+     * to false, as its camera starts with the light off.
      */
     public static boolean isOpen;
     /**
@@ -108,6 +108,7 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
     @Override
     protected void initView(Bundle savedInstanceState) {
         initTitle(R.string.scan_it, R.string.null_centan, true);
+        isOpen = false;
         handler = new Handler(Looper.getMainLooper(), msg -> {
             if (msg.arg1 == 1) {
                 EventManager.raiseEvent((String) msg.obj);
@@ -214,14 +215,17 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
                     // ImageUtil when that column is null, then parse from that path.
                     String[] proj = { MediaStore.Images.Media.DATA };
                     Cursor cursor = getContentResolver().query(data.getData(), proj, null, null, null);
-                    if (cursor.moveToFirst()) {
-                        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        photo_path = cursor.getString(column_index);
+                    photo_path = "";
+                    if (cursor != null && cursor.moveToFirst()) {
+                        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        photo_path = column_index < 0 ? "" : cursor.getString(column_index);
                         if (photo_path == null) {
                             photo_path = ImageUtil.getImageAbsolutePath(QRcodeActivity.this, data.getData());
                         }
                     }
-                    cursor.close();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     str = QRCodeUtil.parseBitmap(photo_path);
                 }
                 // Uses the same message shape as the camera callback, so gallery and camera
@@ -248,7 +252,9 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         handler = null;
+        EventManager.setEventListener(null);
     }
     public interface Event {
         void onSomethingHappened(String msg);

@@ -41,8 +41,8 @@ public class RefundProductActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // The right-hand action starts with the delect text. Its click only shows a toast.
-        initTitle("到货提醒", R.string.delect, true, view -> showLToast("全部清除"));
+        // The right-hand action starts empty, as page 0 has it. Its click only shows a toast.
+        initTitle("到货提醒", R.string.null_centan, true, view -> showLToast("全部清除"));
 
         contentViewpager = ((ActivityRefundProductBinding) getBinding()).contentViewpager;
         slidingTabLayout = ((ActivityRefundProductBinding) getBinding()).slidingTabLayout;

@@ -23,7 +23,6 @@ public final class CheckPermissionUtils {
     private static String[] permissions = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.SYSTEM_ALERT_WINDOW,
             Manifest.permission.CAMERA
     };
 

@@ -130,9 +130,9 @@ public class QRCodeUtil {
         for (int j = 0; j < height; j++) {
             for (int i = 0; i < width; i++) {
 
-                int r = pixels[j * width + i] & 0xff;
+                int r = (pixels[j * width + i] >> 16) & 0xff;
                 int g = (pixels[j * width + i] >> 8) & 0xff;
-                int b = (pixels[j * width + i] >> 16) & 0xff;
+                int b = pixels[j * width + i] & 0xff;
                 // Integer luma in the range 16..235: white (255,255,255) gives ((56100+128)>>8)+16
                 // = 235, and black gives 16.
                 y = ((66 * r + 129 * g + 25 * b + 128) >> 8) + 16;

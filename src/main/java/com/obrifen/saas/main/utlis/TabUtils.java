@@ -51,7 +51,7 @@ public class TabUtils {
 
                         LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
-                        layoutParams.gravity = Gravity.BOTTOM;
+                        linearLayoutParams.gravity = Gravity.BOTTOM;
                         int padding10 = (int) context.getResources().getDimension(com.obrifen.saas.main.R.dimen.d_10);
                         // The item gets d_10 on the left, right and bottom and d_20 on top.
                         linearLayoutParams.setMargins(padding10, (int) context.getResources().getDimension(com.obrifen.saas.main.R.dimen.d_20), padding10, padding10);

@@ -211,6 +211,23 @@ public class AddressTest extends AppTestCase {
     }
 
     @Test
+    public void aNewPlaceDropsTheEditedAddressShop() {
+        save("李四", "3");
+        AddressListActivity list = openList();
+        row(list, 0, R.id.tv_edit).performClick();
+        AddAddressActivity form = launch(started(), AddAddressActivity.class);
+        PoiInfo place = new PoiInfo();
+        place.name = "人民广场";
+        place.location = new LatLng(31.2317, 121.4752);
+        LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS).post(place);
+        idle();
+        assertFalse(text(rows(form)), text(rows(form)).contains("西湖店"));
+        tapSave(form);
+        assertEquals("请选择发货店铺！", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void aRowReturnsTheAddressOnlyWhenTheOrderAsksForOne() {
         save("李四", "1");
         List<AddressBean> returned = new ArrayList<>();

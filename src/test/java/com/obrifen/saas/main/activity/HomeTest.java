@@ -22,7 +22,9 @@ import com.obrifen.common.utils.MMkvConstant;
 import com.obrifen.saas.main.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -242,6 +244,13 @@ public class HomeTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(allTexts(dialog.getWindow().getDecorView()).contains("发现新版本，请更新！"));
+
+        dialog.dismiss();
+        server.setLatestVersion("2.0");
+        launch(HomeActivity.class);
+        advance(10500);
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -336,5 +345,15 @@ public class HomeTest extends AppTestCase {
         android.content.Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());
+    }
+
+    @Test
+    public void aRecreatedHomeShowsOneHomePage() {
+        startServer();
+        signIn();
+        ActivityController<HomeActivity> controller = open(Robolectric.buildActivity(HomeActivity.class));
+        controller.recreate();
+        idle();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.container)).getChildCount());
     }
 }

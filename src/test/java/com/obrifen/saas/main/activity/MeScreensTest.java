@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -232,13 +233,28 @@ public class MeScreensTest extends AppTestCase {
         }
     }
 
+    /** A sharing app's provider: its rows carry a display name and no DATA column. */
+    public static class Share extends Gallery {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+    }
+
     /** Picks the image through the screen's 相册 button and lets the screen handle the result. */
     private void pickInQrScreen(QRcodeActivity qr, File image) throws Exception {
+        pickInQrScreen(qr, image, Gallery.class);
+    }
+
+    private void pickInQrScreen(QRcodeActivity qr, File image, Class<? extends Gallery> provider) throws Exception {
         tap(qr, "相册");
         Intent pick = shadowOf(qr).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Robolectric.setupContentProvider(Gallery.class, "com.obrifen.test.gallery");
-        Uri picked = Uri.parse("content://com.obrifen.test.gallery" + image.getAbsolutePath());
+        String authority = "com.obrifen.test." + provider.getSimpleName().toLowerCase();
+        Robolectric.setupContentProvider(provider, authority);
+        Uri picked = Uri.parse("content://" + authority + image.getAbsolutePath());
         shadowOf(qr).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         idle();
     }
@@ -254,10 +270,20 @@ public class MeScreensTest extends AppTestCase {
     }
 
     @Test
-    public void qrScreenShowsNothingForAnImageWithoutCode() throws Exception {
+    public void qrScreenShowsNothingForAnImageWithoutCodeOrPath() throws Exception {
         QRcodeActivity qr = launch(QRcodeActivity.class);
         pickInQrScreen(qr, qrImage(null));
         assertEquals(View.GONE, qr.findViewById(R.id.tv_times).getVisibility());
+        pickInQrScreen(qr, qrImage("OBF-TRACE-20240101-0001"), Share.class);
+        assertEquals(View.GONE, qr.findViewById(R.id.tv_times).getVisibility());
+    }
+
+    @Test
+    public void qrScreenAsksNothingOnceStorageAndCameraAreGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        QRcodeActivity qr = launch(QRcodeActivity.class);
+        assertEquals(null, shadowOf(qr).getLastRequestedPermission());
     }
 
     @Test
@@ -308,7 +334,7 @@ public class MeScreensTest extends AppTestCase {
     public void arrivalTabsSwitchTheTitleAction() {
         RefundProductActivity arrivals = launch(RefundProductActivity.class);
         TextView action = arrivals.findViewById(R.id.tv_right);
-        assertEquals(arrivals.getString(R.string.delect), action.getText().toString());
+        assertEquals("", action.getText().toString());
         com.flyco.tablayout.SlidingTabLayout tabs = arrivals.findViewById(R.id.slidingTabLayout);
         tabs.setCurrentTab(1);
         idle();

@@ -26,7 +26,9 @@ import com.obrifen.saas.main.request.IMainRequest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -222,5 +224,17 @@ public class CartTest extends AppTestCase {
         activity.findViewById(R.id.ll_left).performClick();
         idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedCartShowsOneCart() {
+        put(1001, 1);
+        ActivityController<CartActivity> controller = open(Robolectric.buildActivity(CartActivity.class));
+        controller.recreate();
+        idle();
+        activity = controller.get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.container)).getChildCount());
+        assertEquals("红富士苹果", nameOf(0));
     }
 }
