@@ -18,6 +18,8 @@ import com.obrifen.open_login.login.WelcomeHomeActivity;
 import com.obrifen.saas.main.activity.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class StartTest extends AppTestCase {
 
@@ -41,6 +43,15 @@ public class StartTest extends AppTestCase {
         assertTrue(store().getBoolean(MMkvConstant.PRIVACY_AUTHORITY));
         assertEquals(GuideActivity.class.getName(), nextStarted());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedStartAsksConsentAgain() {
+        ActivityController<WelcomeHomeActivity> start = open(Robolectric.buildActivity(WelcomeHomeActivity.class));
+        assertNotNull(consentDialog(start.get()));
+        start.recreate();
+        consentDialog(start.get()).getDialog().findViewById(R.id.tv_definite).performClick();
+        assertTrue(store().getBoolean(MMkvConstant.PRIVACY_AUTHORITY));
     }
 
     @Test

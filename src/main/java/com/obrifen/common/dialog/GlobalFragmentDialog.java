@@ -35,6 +35,9 @@ public class GlobalFragmentDialog extends BaseDialogFragment implements View.OnC
         void onSubmit(View view);
     }
 
+    public GlobalFragmentDialog() {
+    }
+
     public GlobalFragmentDialog(String canten, GlodalSubmitClick glodalSubmitClick) {
         this.canten = canten;
         this.glodalSubmitClick = glodalSubmitClick;
@@ -43,6 +46,10 @@ public class GlobalFragmentDialog extends BaseDialogFragment implements View.OnC
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore): the text and callback are gone.
+        if (glodalSubmitClick == null) {
+            dismiss();
+        }
     }
 
     @Nullable

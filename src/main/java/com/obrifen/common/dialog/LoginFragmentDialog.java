@@ -37,6 +37,9 @@ public class LoginFragmentDialog extends BaseDialogFragment implements View.OnCl
         void onSubmit(View view);
     }
 
+    public LoginFragmentDialog() {
+    }
+
     public LoginFragmentDialog(LoginSubmitClick loginSubmitClick) {
         this.loginSubmitClick = loginSubmitClick;
     }
@@ -44,6 +47,10 @@ public class LoginFragmentDialog extends BaseDialogFragment implements View.OnCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore): the callback is gone.
+        if (loginSubmitClick == null) {
+            dismiss();
+        }
     }
 
     @Nullable

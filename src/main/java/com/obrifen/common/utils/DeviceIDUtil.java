@@ -114,11 +114,15 @@ public class DeviceIDUtil {
     public static String getUniquePsuedoID() {
         // Each Build field adds its length mod 10 as one digit. For example, BRAND "google"
         // (length 6) adds 6. The result is "35" plus 13 digits, 15 characters in all. Devices
-        // whose fields have the same lengths share this string.
+        // whose fields have the same lengths share this string, so a placeholder serial gives
+        // null and the caller uses the stored UUID.
         String m_szDevIDShort = "35" + (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) + (Build.CPU_ABI.length() % 10) + (Build.DEVICE.length() % 10) + (Build.DISPLAY.length() % 10) + (Build.HOST.length() % 10) + (Build.ID.length() % 10) + (Build.MANUFACTURER.length() % 10) + (Build.MODEL.length() % 10) + (Build.PRODUCT.length() % 10) + (Build.TAGS.length() % 10) + (Build.TYPE.length() % 10) + (Build.USER.length() % 10); // 13 digits
         String serial = null;
         try {
             serial = android.os.Build.class.getField("SERIAL").get(null).toString();
+            if (Build.UNKNOWN.equals(serial)) {
+                return null;
+            }
             // The UUID is built from the two hashCodes, so it repeats for the same build fields
             // and serial, but it is not guaranteed unique.
             return new UUID(m_szDevIDShort.hashCode(), serial.hashCode()).toString();

@@ -32,8 +32,8 @@ public class LocationUtlis {
      * 定位初始化
      */
     public void initLocation(Context context) {
-        // After start(), the client keeps requesting a fix every 1000 ms and delivers each one to
-        // myListener.
+        // After start(), the client requests a fix every 1000 ms and delivers each one to
+        // myListener, until the listener saves the first valid one and stops it.
         mLocClient = new LocationClient(context);
         mLocClient.registerLocationListener(myListener);
 
@@ -74,8 +74,7 @@ public class LocationUtlis {
                     isFirstLoc = true;
                     return;
                 }
-                // Only the first valid fix after start, or after an invalid one, is written. Later
-                // fixes are ignored.
+                // Only the first valid fix after start is written; then the client stops.
                 if (isFirstLoc) {
                     isFirstLoc = false;
                     APPLogger.e("bigDecimalLong---",bdLocation.getLatitude() + "-----" + bdLocation.getLongitude());
@@ -84,6 +83,7 @@ public class LocationUtlis {
                     // back to numbers.
                     MMkvTools.getInstance().setString(MMkvConstant.LOCATION_LAT, String.valueOf(latLng.latitude));
                     MMkvTools.getInstance().setString(MMkvConstant.LOCATION_LON, String.valueOf(latLng.longitude));
+                    mLocClient.stop();
                 }
             }
         }

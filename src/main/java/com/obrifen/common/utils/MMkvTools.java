@@ -29,13 +29,15 @@ import java.util.Set;
  */
 public class MMkvTools {
 
-    private static MMkvTools instance;
+    private static volatile MMkvTools instance;
    private MMKV mmkv=null;
 
     public static MMkvTools getInstance() {
         if (instance == null) {
             synchronized (MMkvTools.class) {
-                instance = new MMkvTools();
+                if (instance == null) {
+                    instance = new MMkvTools();
+                }
             }
         }
         return instance;

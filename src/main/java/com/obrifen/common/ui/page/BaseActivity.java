@@ -71,15 +71,17 @@ public abstract class BaseActivity extends DataBindingActivity {
 
 
 	/**
-	 * Each lookup resets the configuration to defaults (font scale 1.0), so text sizes ignore the
-	 * system font-size setting.
+	 * A font scale other than 1.0 is set back to 1.0, the rest of the configuration kept, so text
+	 * sizes ignore the system font-size setting.
 	 */
 	@Override
 	public Resources getResources() {
 		Resources resources = super.getResources();
-		Configuration configuration = new Configuration();
-		configuration.setToDefaults();
-		resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+		if (resources.getConfiguration().fontScale != 1) {
+			Configuration configuration = new Configuration(resources.getConfiguration());
+			configuration.fontScale = 1;
+			resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+		}
 		return resources;
 	}
 
@@ -88,7 +90,7 @@ public abstract class BaseActivity extends DataBindingActivity {
 		if (BaseUtil.isEmpty(msg)) {
 			return;
 		}
-		ToastUtils.show(this, msg, Toast.LENGTH_LONG);
+		ToastUtils.show(this, msg, Toast.LENGTH_SHORT);
 	}
 
 	public void showLToast(String msg) {
@@ -164,7 +166,7 @@ public abstract class BaseActivity extends DataBindingActivity {
 	 */
 	public void initTitle(String titlePrams, int rightTitle, boolean isRightText, View.OnClickListener rightTextClick) {
 		baseInitToolbar(R.color.white, R.mipmap.ic_black, 0, titlePrams, R.color.black, R.mipmap.ic_black, R.color.white,
-				rightTitle, isRightText, null, rightTextClick);
+				rightTitle, isRightText, rightTextClick, null);
 	}
 
 
@@ -196,7 +198,8 @@ public abstract class BaseActivity extends DataBindingActivity {
 				if (rightTextClick == null) {
 					finish();
 				} else {
-					rightTextClick.onClick(view);
+					// Acts as the Back key, so a page that asks before it is left asks here too.
+					onBackPressed();
 				}
 			});
 		}

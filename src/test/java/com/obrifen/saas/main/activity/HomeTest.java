@@ -106,6 +106,13 @@ public class HomeTest extends AppTestCase {
         assertEquals(1, ((com.youth.banner.Banner) home.findViewById(R.id.banner)).getRealCount());
         assertEquals(List.of("日用百货"), texts(home.findViewById(R.id.mViewPager), R.id.tv_title));
         assertEquals(List.of("原木抽纸"), texts(page(home.findViewById(R.id.contentViewpager)), R.id.productName));
+
+        // The location client stopped at its first fix: a fix lost and found elsewhere reaches no one.
+        System.clearProperty("baidu.location");
+        advance(1000);
+        System.setProperty("baidu.location", "30.2590,120.1300");
+        advance(1000);
+        assertEquals("31.2397", store().getString(MMkvConstant.LOCATION_LAT, ""));
     }
 
     @Test

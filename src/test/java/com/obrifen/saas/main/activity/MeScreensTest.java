@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,6 +167,16 @@ public class MeScreensTest extends AppTestCase {
         assertFalse(store().getBoolean(MMkvConstant.IS_LOGIN));
         assertEquals(LoginActivity.class.getName(), nextStarted());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedSettingsScreenDropsTheLogoutQuestion() {
+        ActivityController<SettingActivity> settings = open(Robolectric.buildActivity(SettingActivity.class));
+        tap(settings.get(), "退出登录");
+        settings.recreate();
+        idle();
+        assertTrue(settings.get().getSupportFragmentManager().getFragments().isEmpty());
+        assertTrue(store().getBoolean(MMkvConstant.IS_LOGIN));
     }
 
     @Test
@@ -316,5 +327,14 @@ public class MeScreensTest extends AppTestCase {
         tabs.setCurrentTab(0);
         idle();
         assertEquals("", action.getText().toString());
+    }
+
+    @Test
+    public void arrivalsTitleActionAndBackArrowDoTheirOwnStep() {
+        RefundProductActivity arrivals = launch(RefundProductActivity.class);
+        arrivals.findViewById(R.id.tv_right).performClick();
+        assertEquals("全部清除", ShadowToast.getTextOfLatestToast());
+        arrivals.findViewById(R.id.iv_left).performClick();
+        assertTrue(arrivals.isFinishing());
     }
 }

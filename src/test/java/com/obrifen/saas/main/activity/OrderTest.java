@@ -277,6 +277,20 @@ public class OrderTest extends AppTestCase {
     }
 
     @Test
+    public void cancellingWithTheServerDownShowsTheNetworkError() {
+        placeOrder(1001, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
+        intent.putExtra("my_order_list_tab", 1);
+        OrderListFragment unpaid = tab(launch(intent, OrderListActivity.class), "1");
+        server.stop();
+        rows(unpaid).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_cancel_order).performClick();
+        idle();
+        confirmDialog(unpaid.getChildFragmentManager());
+        idle();
+        assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void submitAsksForAnAddressThenADayWithATimeAndSendsWhatWasPicked() {
         OrderConfirmationActivity activity = confirm(cart(1001, 1, 1008, 2));
         View screen = activity.getWindow().getDecorView();
