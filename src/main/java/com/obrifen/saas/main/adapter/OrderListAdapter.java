@@ -66,9 +66,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
                     .setText(R.id.tv_productPrice, "(手续费：" + mContext.getString(R.string.money) + item.getPointDeductionPrice() + ")退款金额：")
                     .setText(R.id.tv_payablePrice, mContext.getString(R.string.money) + item.getRefundPrice());
         } else {
-            // The order total is productPrice + shippingPrice in double, for example 12.5 + 3.0 =
-            // 15.5. The payable price is shown separately.
-            double total = item.getProductPrice() + item.getShippingPrice();
+            // The order total is productPrice + shippingPrice in BigDecimal, for example 12.5 +
+            // 3.0 = 15.5. The payable price is shown separately.
+            BigDecimal total = BigDecimal.valueOf(item.getProductPrice()).add(BigDecimal.valueOf(item.getShippingPrice()));
             helper.setText(R.id.tv_appointDeliveryStartTime, "预约送达时间：" + DateUtil.avail_time.format(item.getAppointDeliveryEndTime()))
                     .setText(R.id.tv_productPrice, "订单总额：" + mContext.getString(R.string.money) + total + "  应付金额：")
                     .setText(R.id.tv_payablePrice, mContext.getString(R.string.money) + item.getPayablePrice());

@@ -39,7 +39,7 @@ public class SelectAvailaTimeDialogFragment extends BaseDialogFragment implement
     private AvailaTimeRightAdapter availaTimeRightAdapter;
     /**
      * setData must be called with a non-empty list before the view is created, because initRight
-     * indexes it without a size check.
+     * indexes it without a size check. Without a list the dialog closes at once.
      */
     private List<SelectAvailaTimeBean.AvailableAppointDayBean> data;
     public MutableLiveData<String> strMutableLiveData=new MutableLiveData<>();
@@ -50,6 +50,10 @@ public class SelectAvailaTimeDialogFragment extends BaseDialogFragment implement
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if(data==null){
+            dismissAllowingStateLoss();
+            return null;
+        }
         // requestWindowFeature has to run before the dialog adds its content, so it comes before
         // the view is returned.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -85,7 +89,7 @@ public class SelectAvailaTimeDialogFragment extends BaseDialogFragment implement
         availaTimeLeftAdapter.bindToRecyclerView(mRecyclerViewLeft);
         availaTimeLeftAdapter.notifyDataSetChanged();
         // Tapping a day updates the left text, highlights the row and swaps the right list to that
-        // day's times. strRightText keeps its last value.
+        // day's times. strRightText is cleared, so a time of that day must be picked.
         availaTimeLeftAdapter.setOnItemClickListener((adapter, view, position) -> {
             strLeftText=availaTimeLeftAdapter.getItem(position).getDate();
             strRightText="";

@@ -19,7 +19,8 @@ import com.obrifen.saas.main.databinding.DialogUpdateNumFragmentBinding;
 
 /**
  * Quantity-entry dialog. It reports back only through the UpdateNumSubmitClick given to the
- * constructor, and it closes only from its own two buttons.
+ * constructor, and it closes only from its own two buttons, or at once when the framework
+ * re-creates it without one.
  */
 public class UpdateNumFragmentDialog extends BaseDialogFragment implements View.OnClickListener {
     private AppCompatEditText tvCanten;
@@ -27,12 +28,18 @@ public class UpdateNumFragmentDialog extends BaseDialogFragment implements View.
     private ViewDataBinding viewDataBinding;
 
 
+    public UpdateNumFragmentDialog() {
+    }
+
     public UpdateNumFragmentDialog(UpdateNumSubmitClick glodalSubmitClick) {
         this.glodalSubmitClick = glodalSubmitClick;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (glodalSubmitClick == null) {
+            dismissAllowingStateLoss();
+        }
         // Clears the default window background so only the layout's own drawing shows. The title
         // feature is requested here, before the view is returned.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));

@@ -154,10 +154,10 @@ public class InventoryItemFragment extends BaseFragment implements AddWidget.OnA
             newNum = currNum - 1;
         }
 
-        // SHOP_ID must be stored as a decimal integer; with none stored, parseInt("") throws
-        // NumberFormatException. CUSTOMER_ID falls back to 1. The new count is narrowed to int.
+        // SHOP_ID must be stored as a decimal integer. CUSTOMER_ID and SHOP_ID fall back to 1. The
+        // new count is narrowed to int.
         UpdateCartNumBean updateCartNumBean = new UpdateCartNumBean(Integer.parseInt(MMkvTools.getInstance().getString(MMkvConstant.CUSTOMER_ID, "1")),
-                Integer.parseInt(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, "")),
+                Integer.parseInt(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, "1")),
                 food.getSkuPrice(), food.getSkuId(), (int) newNum);
 
         addCarViewViewModle.updateCartNum(updateCartNumBean);

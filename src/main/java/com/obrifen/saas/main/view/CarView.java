@@ -23,8 +23,8 @@ import com.obrifen.saas.main.databinding.LayoutCarViewBinding;
 import java.util.List;
 
 /**
- * Vertical container for the cart list. Add and subtract clicks from the rows are forwarded to
- * addClick only when the item still has stock.
+ * Vertical container for the cart list. Add clicks from the rows are forwarded to addClick only
+ * when the item still has stock; subtract clicks always are.
  */
 public class CarView extends LinearLayout implements AddWidget.OnAddClick, BaseQuickAdapter.OnItemClickListener {
     private RecyclerView rvCarView;
@@ -105,12 +105,6 @@ public class CarView extends LinearLayout implements AddWidget.OnAddClick, BaseQ
 
     @Override
     public void onSubClick(FoodBean bean, int position) {
-        // Subtracting is blocked by the same stock rule as adding, even though it would lower the
-        // count.
-        if (bean.getStockAmount() <= 0) {
-            ToastUtils.show(mContext, mContext.getString(R.string.product_achieve), Toast.LENGTH_LONG);
-            return;
-        }
         if (null != addClick) {
             addClick.onSubClick(bean, position);
         }

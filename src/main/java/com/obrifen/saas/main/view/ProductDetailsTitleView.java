@@ -289,7 +289,7 @@ public class ProductDetailsTitleView extends LinearLayout implements AddWidget.O
             return;
         }
         // Kept so onUpdateNumSubmit knows which SKU the typed number belongs to. It is null until
-        // a first text click, and submit returns early then.
+        // a first text click, and submit returns early then, as it does without a number.
         this.foodBean=foodBean;
         DialogUtlis.showUpdateNumFragmentDialog(((BaseActivity)mContext).getSupportFragmentManager(),this);
     }
@@ -301,11 +301,11 @@ public class ProductDetailsTitleView extends LinearLayout implements AddWidget.O
 
     @Override
     public void onUpdateNumSubmit(View view, String num) {
-        if(foodBean ==null){
+        if(foodBean ==null||!BaseUtil.isNumeric(num)){
             return;
         }
         addCarViewViewModle.updateCartNum(new UpdateCartNumBean(Integer.parseInt(MMkvTools.getInstance().getString(MMkvConstant.CUSTOMER_ID,"1")),
-                Integer.parseInt(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID,"")),
+                Integer.parseInt(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID,"1")),
                 foodBean.getStockPrice(),foodBean.getId(),Integer.parseInt(num)));
     }
 

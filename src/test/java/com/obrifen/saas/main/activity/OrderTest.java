@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -274,6 +275,37 @@ public class OrderTest extends AppTestCase {
         OrderDetalisActivity detail = launch(startedOf(OrderDetalisActivity.class), OrderDetalisActivity.class);
         List<String> shown = texts(rows(detail.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.containsAll(List.of("红富士苹果", "5斤装", "X2.0", "纯牛奶", "250ml×12", "X1.0")));
+    }
+
+    @Test
+    public void timeDialogClosesWhenTheScreenIsRecreatedAndOpensAgainWithItsDays() {
+        saveAddress();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmationActivity.class);
+        intent.putExtra(BundleConstant.CART_IDS, cart(1001, 1));
+        ActivityController<OrderConfirmationActivity> controller = open(Robolectric.buildActivity(OrderConfirmationActivity.class, intent));
+        controller.get().findViewById(R.id.tv_select_time).performClick();
+        idle();
+        assertNotNull(shown(controller.get(), SelectAvailaTimeDialogFragment.class));
+
+        controller.recreate();
+        idle();
+        assertNull(shown(controller.get(), SelectAvailaTimeDialogFragment.class));
+        controller.get().findViewById(R.id.tv_select_time).performClick();
+        idle();
+        assertNotNull(shown(controller.get(), SelectAvailaTimeDialogFragment.class).getView());
+    }
+
+    @Test
+    public void orderTotalShowsTheSumWithoutAFloatingPointTail() {
+        placeOrder(1001, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
+        intent.putExtra("my_order_list_tab", 0);
+        OrderListFragment all = tab(launch(intent, OrderListActivity.class), "");
+        OrderListAdapter adapter = (OrderListAdapter) rows(all).getAdapter();
+        ReflectionHelpers.setField(adapter.getData().get(0), "productPrice", 12.56);
+        ReflectionHelpers.setField(adapter.getData().get(0), "shippingPrice", 5.0);
+        adapter.notifyItemChanged(0);
+        assertTrue(texts(rows(all)).contains("订单总额：¥17.56  应付金额："));
     }
 
     @Test

@@ -25,13 +25,16 @@ import com.obrifen.saas.main.bean.ItemBean;
 import com.obrifen.saas.main.bean.ProductBean;
 import com.obrifen.saas.main.bean.ProductSection;
 import com.obrifen.saas.main.bean.SearchBean;
+import com.obrifen.saas.main.dialog.UpdateNumFragmentDialog;
 import com.obrifen.saas.main.request.IMainRequest;
 import com.obrifen.common.http.NetworkManager;
 import com.obrifen.common.utils.MMkvConstant;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -195,7 +198,7 @@ public class ProductTest extends AppTestCase {
         return 0;
     }
 
-    private void typeCount(ProductListActivity activity, View row, String count) {
+    private void typeCount(androidx.fragment.app.FragmentActivity activity, View row, String count) {
         ((ViewGroup) row.findViewById(R.id.addwidget)).getChildAt(1).performClick();
         idle();
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -206,6 +209,40 @@ public class ProductTest extends AppTestCase {
             }
         }
         idle();
+    }
+
+    @Test
+    public void countDialogClosesWhenTheListIsRecreatedAndTheListStillTakesCounts() {
+        ItemBean item = new Gson().fromJson("{\"standardCatalogId\":22,\"name\":\"食用油\"}", ItemBean.class);
+        ActivityController<ProductListActivity> controller = open(Robolectric.buildActivity(ProductListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class).putExtra(BundleConstant.ITEM_BEAN, item)));
+        tapPlus(skuRow(list(controller.get()), 1007));
+        ((ViewGroup) skuRow(list(controller.get()), 1007).findViewById(R.id.addwidget)).getChildAt(1).performClick();
+        idle();
+        assertTrue(hasDialog(controller.get()));
+
+        controller.recreate();
+        idle();
+        assertFalse(hasDialog(controller.get()));
+        typeCount(controller.get(), skuRow(list(controller.get()), 1007), "3");
+        assertEquals(3, amountOf(1007));
+    }
+
+    private static boolean hasDialog(androidx.fragment.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UpdateNumFragmentDialog);
+    }
+
+    @Test
+    public void detailsCountDialogKeepsTheCartWhenSubmittedEmpty() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
+                .putExtra(BundleConstant.PRODUCT_LIST_DATA_ID, "101");
+        ProductDetailsActivity activity = launch(intent, ProductDetailsActivity.class);
+        RecyclerView rv = ((View) activity.findViewById(R.id.tv_name).getParent().getParent()).findViewById(R.id.rvProductView);
+        tapPlus(skuRow(rv, 1002));
+        typeCount(activity, skuRow(rv, 1002), "");
+        assertEquals(1, amountOf(1002));
+        typeCount(activity, skuRow(rv, 1002), "4");
+        assertEquals(4, amountOf(1002));
     }
 
     private PopupWindow openPopup(Activity activity, int arrowId) {
