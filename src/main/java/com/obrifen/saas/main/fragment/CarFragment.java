@@ -202,7 +202,7 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
 
     @Override
     public void onAddClick(FoodBean foodBean, int pos) {
-        // Items with stock of 0 or less cannot change quantity.
+        // Items with stock of 0 or less cannot be raised; subtracting still lowers or removes them.
         if (foodBean.getStockAmount() <= 0) {
             ToastUtils.show(getActivity(), getString(R.string.product_achieve), Toast.LENGTH_LONG);
             return;
@@ -212,10 +212,6 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
 
     @Override
     public void onSubClick(FoodBean foodBean, int pos) {
-        if (foodBean.getStockAmount() <= 0) {
-            ToastUtils.show(getActivity(), getString(R.string.product_achieve), Toast.LENGTH_LONG);
-            return;
-        }
         updateCarNum(foodBean, true, pos);
     }
 

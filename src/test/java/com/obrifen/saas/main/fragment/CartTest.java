@@ -178,9 +178,9 @@ public class CartTest extends AppTestCase {
     }
 
     @Test
-    public void soldOutLinesShowButNeitherCountNorChange() {
+    public void soldOutLinesShowButNeitherCountNorGrow() {
         put(1001, 1);
-        put(1007, 2);
+        put(1007, 1);
         server.setStock(1007, 0);
         activity = launch(CartActivity.class);
         assertEquals(View.VISIBLE, line(1).findViewById(R.id.tv_achieve).getVisibility());
@@ -194,7 +194,9 @@ public class CartTest extends AppTestCase {
         idle();
         assertEquals("商品已售罄", ShadowToast.getTextOfLatestToast());
         assertTrue(fragment().getChildFragmentManager().getFragments().isEmpty());
-        assertEquals(2, amountOf(1007));
+        assertEquals(1, amountOf(1007));
+        widget(1, 0);
+        assertEquals(0, amountOf(1007));
 
         tapPay();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
