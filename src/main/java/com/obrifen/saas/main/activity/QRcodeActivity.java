@@ -223,9 +223,7 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
                             photo_path = ImageUtil.getImageAbsolutePath(QRcodeActivity.this, data.getData());
                         }
                     }
-                    if (cursor != null) {
-                        cursor.close();
-                    }
+                    if (cursor != null) cursor.close();
                     str = QRCodeUtil.parseBitmap(photo_path);
                 }
                 // Uses the same message shape as the camera callback, so gallery and camera
