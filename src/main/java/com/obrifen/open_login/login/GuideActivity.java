@@ -71,7 +71,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mCardView=(CardView) findViewById(R.id.mCardView);
+        mCardView=findViewById(R.id.mCardView);
 
         animationShow = new AlphaAnimation(0, 1);
         animationHide = new AlphaAnimation(1, 0);
@@ -137,7 +137,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
      * 初始化滑动图片下面的小圆点
      */
     private void initPoint() {
-        vg = (ViewGroup) findViewById(R.id.guide_ll_point);
+        vg = findViewById(R.id.guide_ll_point);
         // viewList must already be filled by initViewPager. One dot is created per page.
         ivPointArray = new ImageView[viewList.size()];
         // Dot size and margins are raw pixels, not dp.
@@ -164,7 +164,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
      * 滑动图片
      */
     private void initViewPager() {
-        vp = (ViewPager) findViewById(R.id.guide_vp);
+        vp = findViewById(R.id.guide_vp);
         // The page count comes from this array. onPageSelected indexes ivPointArray with the same
         // length.
         imageIdArray = new int[]{R.drawable.page1, R.drawable.page2, R.drawable.page3, R.drawable.page4};
@@ -185,15 +185,15 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         int length = imageIdArray.length;
         for (int j = 0; j < length; j++) {
-            if (j == i) {
+            if (j == position) {
                 ivPointArray[j].setBackgroundResource(R.drawable.detail_page_now);
             } else {
                 ivPointArray[j].setBackgroundResource(R.drawable.detail_page);
@@ -203,7 +203,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
         // On the second-last page the button is hidden. The visibility check keeps this from
         // repeating while the button is already gone. Fill-after holds it transparent, and GONE
         // takes it out of layout and touch.
-        if (i == imageIdArray.length - 2 && mCardView.getVisibility() == View.VISIBLE){
+        if (position == imageIdArray.length - 2 && mCardView.getVisibility() == View.VISIBLE){
             mCardView.clearAnimation();
             animationHide.setDuration(300);
             animationHide.setFillAfter(true);
@@ -211,7 +211,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
             mCardView.setVisibility(View.GONE);
         }
 
-        if (i == imageIdArray.length - 1) {
+        if (position == imageIdArray.length - 1) {
             // Shows the button 200 ms after the last page is reached. handleMessage does not
             // inspect the message code 1.
             myHandler.sendEmptyMessageDelayed(1, 200);
@@ -229,7 +229,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -2,6 +2,7 @@ package com.obrifen.open_login.login;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -77,7 +78,7 @@ public class LoginActivity extends BaseActivity implements MyTimeCountDown.Count
             loginViewModel.mobile.set("");
         }
         if (BaseUtil.isNotEmpty(password)) {
-            ((AppCompatEditText) findViewById(R.id.ev_pwd)).setText(password);
+            evPwd.setText(password);
             loginViewModel.pas.set(password);
         } else {
             loginViewModel.pas.set("");
@@ -85,20 +86,19 @@ public class LoginActivity extends BaseActivity implements MyTimeCountDown.Count
 
         loginViewModel.pasHin.set("请输入密码");
         loginViewModel.tvLogin.setValue("验证码登录");
-        // 128 is InputType.TYPE_TEXT_VARIATION_PASSWORD and 2 is TYPE_CLASS_NUMBER. Masking itself
-        // comes from the transformation method set on the next line.
-        evPwd.setInputType(128);
+        // Masking itself comes from the transformation method set on the next line.
+        evPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         evPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance ());
         loginViewModel.verificationCode.set(getResources().getString(R.string.get_verification_code));
 
         // When tvLogin equals "验证码登录", the send-code button is hidden and input is masked with
-        // type 128. Any other value shows the button and switches to visible numeric input. The
+        // the password type. Any other value shows the button and switches to visible numeric input. The
         // field is cleared on every change.
-        loginViewModel.tvLogin.observe(this, pas -> {
-            tvVerificationCode.setVisibility(pas.equals("验证码登录") ? View.GONE : View.VISIBLE);
-            evPwd.setInputType(pas.equals("验证码登录") ? 128 : 2);
+        loginViewModel.tvLogin.observe(this, mode -> {
+            tvVerificationCode.setVisibility(mode.equals("验证码登录") ? View.GONE : View.VISIBLE);
+            evPwd.setInputType(mode.equals("验证码登录") ? InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_NUMBER);
 
-            if (pas.equals("验证码登录")) {
+            if (mode.equals("验证码登录")) {
                 evPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             } else {
                 evPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

@@ -39,7 +39,7 @@ public class WelcomeActivity extends BaseActivity implements Animator.AnimatorLi
     protected void initData() {
         welcomeViewModel.finish.observe(this, action -> finish());
 
-        LottieAnimationView animationView = ((LottieAnimationView) findViewById(R.id.loading_animation));
+        LottieAnimationView animationView = findViewById(R.id.loading_animation);
         animationView.setAnimation("AndroidWave.json");
         // The animation loops, so onAnimationEnd does not fire while it plays. The listener
         // callbacks here are empty.
