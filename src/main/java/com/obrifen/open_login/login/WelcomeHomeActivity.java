@@ -64,13 +64,13 @@ public class WelcomeHomeActivity extends AppCompatActivity implements  MyTimeCou
         // Without stored consent, the dialog appears on every launch. Declining stores false and
         // closes this screen.
         if (!MMkvTools.getInstance().getBoolean(MMkvConstant.PRIVACY_AUTHORITY)) {
-            showLoginSuccessException();
+            showPrivacyDialog();
         } else {
             toActivity();
         }
     }
 
-    private void showLoginSuccessException() {
+    private void showPrivacyDialog() {
 
         loginFragmentDialog = new LoginFragmentDialog(new LoginFragmentDialog.LoginSubmitClick() {
             @Override

@@ -28,10 +28,10 @@ public interface IMainRequest {
     Observable<BDResult<Object>> sendCheckCode(@Body SendCheckCodeBean sendCheckCodeBean);
 
     @GET("https://api.weixin.qq.com/sns/userinfo")
-    Observable< WxLoginResult> getWxInfo(@Query("access_token") String appid , @Query("openid") String openId);
+    Observable< WxLoginResult> getWxInfo(@Query("access_token") String accessToken , @Query("openid") String openId);
 
     @POST("wx/login")
-    Observable<ResponseEntity<Object>> wxLogin(@Body LoginParamsBean mLoginParamsBean);
+    Observable<ResponseEntity<Object>> wxLogin(@Body LoginParamsBean loginParamsBean);
 
 
 }

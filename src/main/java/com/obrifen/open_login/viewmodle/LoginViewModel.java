@@ -157,8 +157,8 @@ public class LoginViewModel extends DPYViewModel<IMainRequest> {
         });
     }
 
-    public void getWxInfo(String wxAppid, String type, String token) {
-        request(iRequest.getWxInfo(token, wxAppid), new DataCall<ResponseEntity>() {
+    public void getWxInfo(String openId, String type, String token) {
+        request(iRequest.getWxInfo(token, openId), new DataCall<ResponseEntity>() {
             @Override
             public void success(ResponseEntity response) {
                 if (response != null) {
