@@ -34,6 +34,7 @@ import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -120,19 +121,19 @@ public class OrderPayActivity extends BaseActivity implements
         });
 
         //微信拉卡拉支付
-        orderPayViewModle.appletLKLPayment.observe(this, c -> {
-            if (BaseUtil.isEmpty(c)) {
+        orderPayViewModle.appletLKLPayment.observe(this, path -> {
+            if (BaseUtil.isEmpty(path)) {
                 return;
             }
-            weixinLklPay(c);
+            weixinLklPay(path);
 
         });
         //拉卡拉支付宝支付
-        orderPayViewModle.appletLKLalipayPayment.observe(this, c -> {
-            if (BaseUtil.isEmpty(c)) {
+        orderPayViewModle.appletLKLalipayPayment.observe(this, aliPayUrl -> {
+            if (BaseUtil.isEmpty(aliPayUrl)) {
                 return;
             }
-            payLKLAliPay(c);
+            payLKLAliPay(aliPayUrl);
 
         });
 
@@ -146,15 +147,15 @@ public class OrderPayActivity extends BaseActivity implements
             finish();
         });
         //价值任务
-        orderPayViewModle.entranceBeanMutableLiveData.observe(this, c -> {
+        orderPayViewModle.entranceBeanMutableLiveData.observe(this, entrance -> {
             // A null bean ends in the catch and is only logged.
             try {
-                if (BaseUtil.isEmpty(c.getUrl())) {
+                if (BaseUtil.isEmpty(entrance.getUrl())) {
                     showToast("地址不正确,请重试!");
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("load_url", c.getUrl());
+                bundle.putString("load_url", entrance.getUrl());
                 intentByRouter("/main/WebActivity", bundle);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -197,7 +198,7 @@ public class OrderPayActivity extends BaseActivity implements
                 return;
             }
             payTypePosition = selectPayTypePosition;
-            String item = (String) paymentInfoAdapter.getItem(selectPayTypePosition);
+            String item = paymentInfoAdapter.getItem(selectPayTypePosition);
             // Keys not listed here do nothing.
             switch (item) {
                 case "applet":
@@ -391,7 +392,7 @@ public class OrderPayActivity extends BaseActivity implements
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = path;
-        req.miniprogramType = Constant.ISDEBUG ? 1 : 0; // 调试时打开开发版，否则打开正式版
+        req.miniprogramType = Constant.ISDEBUG ? WXMiniProgramObject.MINIPROGRAM_TYPE_TEST : WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 调试时打开开发版，否则打开正式版
 
         api.sendReq(req);
     }

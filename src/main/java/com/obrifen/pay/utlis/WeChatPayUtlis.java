@@ -2,6 +2,7 @@ package com.obrifen.pay.utlis;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.obrifen.common.bean.WXPaySuceryBean;
 import com.obrifen.common.domain.manager.WDApplication;
@@ -31,7 +32,7 @@ public class WeChatPayUtlis {
 
         IWXAPI wxapi = WXAPIFactory.createWXAPI(WDApplication.getContext(), "YOUR_WX_APP_ID", true);
         if (!wxapi.isWXAppInstalled()) {
-            ToastUtils.show(WDApplication.getContext(), "您未安装微信", 1);
+            ToastUtils.show(WDApplication.getContext(), "您未安装微信", Toast.LENGTH_LONG);
         } else {
 
 
@@ -52,14 +53,14 @@ public class WeChatPayUtlis {
                     iwxapi.sendReq(req);
 
                 } else {
-                    ToastUtils.show(context, "解析json失败", 1);
+                    ToastUtils.show(context, "解析json失败", Toast.LENGTH_LONG);
                 }
 
             } catch (Exception e) {
                 // An exception while building or sending the request is logged and shown as a
                 // toast, not propagated.
                 Log.e("PAY_GET", "错误信息" + e.getMessage());
-                ToastUtils.show(context, "错误信息" + e.getMessage(), 1);
+                ToastUtils.show(context, "错误信息" + e.getMessage(), Toast.LENGTH_LONG);
 
             }
 

@@ -1,5 +1,7 @@
 package com.obrifen.pay.utlis;
 
+import android.widget.Toast;
+
 import com.obrifen.common.domain.manager.WDApplication;
 import com.obrifen.common.ui.page.BaseActivity;
 import com.obrifen.common.utils.MMkvConstant;
@@ -16,7 +18,7 @@ public class WxAuthLogin {
 
         IWXAPI api = WXAPIFactory.createWXAPI(WDApplication.getContext(), "YOUR_WX_APP_ID",true);
         if (!api.isWXAppInstalled()) {
-            ToastUtils.show(WDApplication.getContext(),"您未安装微信",1);
+            ToastUtils.show(WDApplication.getContext(),"您未安装微信",Toast.LENGTH_LONG);
             MMkvTools.getInstance().setBoolean(MMkvConstant.IS_LOGIN,false);
 
         }
