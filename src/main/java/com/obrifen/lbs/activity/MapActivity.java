@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -317,9 +318,8 @@ public class MapActivity extends BaseActivity implements BaseQuickAdapter.OnItem
         });
         //地图触摸移动时隐藏键盘
         mBaiduMap.setOnMapTouchListener(event -> {
-            // 2 is MotionEvent.ACTION_MOVE, so the keyboard hides while the map is dragged, not on
-            // a plain tap.
-            if (event.getAction() == 2) {
+            // The keyboard hides while the map is dragged, not on a plain tap.
+            if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 imm.hideSoftInputFromWindow(mMapView.getWindowToken(), 0);  //强制隐藏键盘
             }
         });
@@ -407,8 +407,8 @@ public class MapActivity extends BaseActivity implements BaseQuickAdapter.OnItem
                             //将 poiSearchInfos 赋值给 poiSearchInfoList
                             poiSearchInfoList = poiSearchInfos;
                             //只保留可配送区域内的地址
-                            List<PoiInfo> outAvailableAreaAddressList = deleteOutAvailableAreaAddress(poiSearchInfoList);
-                            mapAdapter.setNewData(outAvailableAreaAddressList);
+                            List<PoiInfo> inAvailableAreaAddressList = deleteOutAvailableAreaAddress(poiSearchInfoList);
+                            mapAdapter.setNewData(inAvailableAreaAddressList);
                         }
                     }
 
@@ -436,17 +436,17 @@ public class MapActivity extends BaseActivity implements BaseQuickAdapter.OnItem
      * view.
      */
     private List<PoiInfo> deleteOutAvailableAreaAddress(List<PoiInfo> poiSearchInfoList) {
-        List<PoiInfo> insitePoiSearchInfoList = new ArrayList<>();
+        List<PoiInfo> insidePoiSearchInfoList = new ArrayList<>();
         if (poiSearchInfoList != null && poiSearchInfoList.size() > 0) {
             for (PoiInfo poiInfo : poiSearchInfoList) {
                 //判断点是否在多边形内
                 inAvailableArea = isInAvailableArea(poiInfo.location);
                 if (inAvailableArea)
-                    insitePoiSearchInfoList.add(poiInfo);
+                    insidePoiSearchInfoList.add(poiInfo);
 
             }
         }
-        return insitePoiSearchInfoList;
+        return insidePoiSearchInfoList;
     }
 
 
