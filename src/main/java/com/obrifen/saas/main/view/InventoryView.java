@@ -109,10 +109,10 @@ public class InventoryView extends LinearLayout {
                 mTabLayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_SP, selectedTextSize);
                 mTabLayout.getTitleView(i).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                float selectedTextSize = 15;
-                selectedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,
-                        selectedTextSize, mContext.getResources().getDisplayMetrics());
-                mTabLayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_SP, selectedTextSize);
+                float unselectedTextSize = 15;
+                unselectedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,
+                        unselectedTextSize, mContext.getResources().getDisplayMetrics());
+                mTabLayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_SP, unselectedTextSize);
                 mTabLayout.getTitleView(i).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }

@@ -64,9 +64,9 @@ public class MyRadioButton extends AppCompatRadioButton {
                 } else if (index == R.styleable.MyRadioButton_drawableTopWith) {
                     // getDimension already returns pixels. The default of 20 only applies if the
                     // attribute has no value.
-                    mTopWith = (int) typedArray.getDimension(index, (int) (20));
+                    mTopWith = (int) typedArray.getDimension(index, 20);
                 } else if (index == R.styleable.MyRadioButton_drawableTopHeight) {
-                    mTopHeight = (int) typedArray.getDimension(index, (int) (20));
+                    mTopHeight = (int) typedArray.getDimension(index, 20);
                 }
             }
             typedArray.recycle();
@@ -134,7 +134,7 @@ public class MyRadioButton extends AppCompatRadioButton {
         // down by 5dp.
         int textBaseY = (int) (centerY + (-fm.top + fm.bottom) / 2 - fm.bottom) + dp2px(5);
         String messageNumStr = "";
-        int circleYiner = dp2px(5);
+        int padding = dp2px(5);
         // Counts of 100 or more read "99+". For example 250 shows "99+" and 42 shows "42".
         if (messageNum >= 100) {
             messageNumStr += "99+";
@@ -144,7 +144,7 @@ public class MyRadioButton extends AppCompatRadioButton {
         // A single character gets 7dp instead of 5dp. That padding sets both the pill's top edge
         // and its extra width.
         if (messageNumStr.length() <= 1) {
-            circleYiner = dp2px(7);
+            padding = dp2px(7);
         }
         Rect textBounds = new Rect();//矩形
         textPaint.getTextBounds(messageNumStr, 0, messageNumStr.length(), textBounds);
@@ -152,13 +152,13 @@ public class MyRadioButton extends AppCompatRadioButton {
         // The value is integer division of the width plus 3dp. At 101px wide and density 2 this
         // gives 50 + 6 = 56.
         float left = getWidth() / 2 + dp2px(3);
-        rectF = new RectF(left, circleYiner,
-                left + textWidth + circleYiner,
+        rectF = new RectF(left, padding,
+                left + textWidth + padding,
                 textBaseY + dp2px(3));
         canvas.drawRoundRect(rectF, 30, 30, circlePaint);
         // The paint is center-aligned, so x is the middle of the pill: left plus half the text
         // width plus half the padding.
-        canvas.drawText(messageNumStr, left + +textWidth / 2 + circleYiner / 2, textBaseY, textPaint);
+        canvas.drawText(messageNumStr, left + textWidth / 2 + padding / 2, textBaseY, textPaint);
     }
 
     public void setIsShowMessageNum(Boolean b) {

@@ -144,32 +144,32 @@ public class MyRadioButtonMe extends AppCompatRadioButton {
         // and bottom 3: 14 + 13/2 - 3 = 17.5.
         float baseline = (float) top + (-fontMetrics.top + fontMetrics.bottom) / 2 - fontMetrics.bottom;
 
-        String str;
-        int sao;
+        String badgeText;
+        int padding;
         // Counts of 100 or more show "99+". A single character gets 7dp of padding instead of 5dp
         // so the short badge stays round.
         if (num >= 100) {
-            str = "99+";
-            sao = dp2px(5);
+            badgeText = "99+";
+            padding = dp2px(5);
         } else {
-            str = num + "";
-            sao = dp2px(5);
+            badgeText = num + "";
+            padding = dp2px(5);
         }
-        if (str.length()<=1){
-            sao=dp2px(7);
+        if (badgeText.length()<=1){
+            padding=dp2px(7);
         }
         Rect rect = new Rect();
-        textPaint.getTextBounds(str, 0, str.length(), rect);
+        textPaint.getTextBounds(badgeText, 0, badgeText.length(), rect);
         int textWith = rect.right;
         // The badge starts 3dp right of centre, is text width plus padding wide, and ends 3dp
         // below the baseline.
         int left = getWidth() / 2 + dp2px(3);
-        int right = left + textWith + sao;
+        int right = left + textWith + padding;
         int bottom = (int) baseline + dp2px(3);
         rectF = new RectF(left, 0, right, bottom);
         canvas.drawRoundRect(rectF, 30, 30, circlePaint);
         // The text is centre-aligned, so x is the badge's horizontal middle.
-        canvas.drawText(str, left + textWith / 2 + sao / 2, (int) baseline, textPaint);
+        canvas.drawText(badgeText, left + textWith / 2 + padding / 2, (int) baseline, textPaint);
     }
 
     public void setIsShowMessageNum(Boolean showMessageNum) {
