@@ -38,7 +38,7 @@ public class AddressListActivity extends BaseActivity implements SwipeRefreshLay
     /**
      * Value of "is_select_address"; when true, tapping a row does nothing.
      */
-    private boolean aBoolean;
+    private boolean isSelectAddress;
     private AddressBean addressBean;
 
     @Override
@@ -58,7 +58,7 @@ public class AddressListActivity extends BaseActivity implements SwipeRefreshLay
         ViewTreeObserverUtlis.initViewTreeObserver(this);
         initTitle(R.string.delivery_address, R.string.null_centan, true);
         // getExtras() must be non-null here.
-        aBoolean = getIntent().getExtras().getBoolean("is_select_address");
+        isSelectAddress = getIntent().getExtras().getBoolean("is_select_address");
         mSwipeRefreshLayout = ((ActivityAddressBinding) getBinding()).mSwipeRefreshLayout;
         mRecyclerView = ((ActivityAddressBinding) getBinding()).mRecyclerView;
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -107,7 +107,7 @@ public class AddressListActivity extends BaseActivity implements SwipeRefreshLay
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Posts the tapped address and closes only when is_select_address was false.
-        if (!aBoolean) {
+        if (!isSelectAddress) {
             LiveEventBus.get(LiveEventBusConstant.SELECT_ADDRESS_LIST).post(addressAdapter.getItem(position));
             finish();
         }

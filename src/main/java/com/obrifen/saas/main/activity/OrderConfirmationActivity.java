@@ -55,7 +55,7 @@ public class OrderConfirmationActivity extends BaseActivity implements SwipeRefr
      * Cart item amounts are added to this on every emission of listMutableLiveData. Its rounded
      * value is shown as the item count.
      */
-    private BigDecimal bigDecimal = new BigDecimal(0);
+    private BigDecimal itemCount = new BigDecimal(0);
     protected SelectAvailaTimeDialogFragment selectAvailaTimeDialogFragment;
 
 
@@ -168,19 +168,19 @@ public class OrderConfirmationActivity extends BaseActivity implements SwipeRefr
                 }
 
                 // Each amount passes through Double before it is summed as a BigDecimal.
-                List<Double> llist = new ArrayList<Double>();
+                List<Double> amounts = new ArrayList<Double>();
 
                 for (SelectAvailaTimeBean.CartProductListBean e : listBeans) {
-                    llist.add(Double.valueOf(e.getAmount()));
+                    amounts.add(Double.valueOf(e.getAmount()));
                 }
 
-                for (Double centry : llist) {
-                    bigDecimal = bigDecimal.add(new BigDecimal(centry));
+                for (Double amount : amounts) {
+                    itemCount = itemCount.add(new BigDecimal(amount));
                 }
 
                 // Rounding is half-down to whole items. For example, 3.5 shows as 3 and 3.6 shows
                 // as 4.
-                orderConfirmationViewModle.num.set("共" + bigDecimal.setScale(0, BigDecimal.ROUND_HALF_DOWN) + "件");
+                orderConfirmationViewModle.num.set("共" + itemCount.setScale(0, BigDecimal.ROUND_HALF_DOWN) + "件");
             }
         });
 

@@ -69,9 +69,9 @@ public class ProductDetailsActivity extends BaseActivity implements ImageWatcher
     protected void initData() {
 
         // A null product is skipped, so the title view keeps whatever it last displayed.
-        productDetailsViewModle.mutableProductBeanLiveData.observe(this, skuProductVoListBean -> {
-            if (skuProductVoListBean != null) {
-                mProductDetailsTitleView.setMultipleItemData(skuProductVoListBean);
+        productDetailsViewModle.mutableProductBeanLiveData.observe(this, productBean -> {
+            if (productBean != null) {
+                mProductDetailsTitleView.setMultipleItemData(productBean);
             }
         });
 

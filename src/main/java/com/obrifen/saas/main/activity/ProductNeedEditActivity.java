@@ -245,8 +245,8 @@ public class ProductNeedEditActivity extends BaseActivity {
         }, null);
     }
 
-    private String toStr(AppCompatEditText used) {
+    private String toStr(AppCompatEditText editText) {
         // The text is trimmed, so whitespace-only input is sent as an empty string.
-        return used.getText().toString().trim();
+        return editText.getText().toString().trim();
     }
 }

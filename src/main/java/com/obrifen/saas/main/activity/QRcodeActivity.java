@@ -200,17 +200,17 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
             if (data!=null) {
                 Uri uri = data.getData();
                 ContentResolver cr = this.getContentResolver();
-                String str = "";
+                String qrText = "";
 
                 // First tries to decode the bitmap read through the content URI. Any exception
-                // leaves str empty and falls through to the file-path route.
+                // leaves qrText empty and falls through to the file-path route.
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(cr, uri);
-                    str = QRCodeUtil.getStringFromQRCode(bitmap);
+                    qrText = QRCodeUtil.getStringFromQRCode(bitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (BaseUtil.isEmpty(str)) {
+                if (BaseUtil.isEmpty(qrText)) {
                     // Fallback: read the file path from the MediaStore DATA column, or ask
                     // ImageUtil when that column is null, then parse from that path.
                     String[] proj = { MediaStore.Images.Media.DATA };
@@ -224,11 +224,11 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
                         }
                     }
                     if (cursor != null) cursor.close();
-                    str = QRCodeUtil.parseBitmap(photo_path);
+                    qrText = QRCodeUtil.parseBitmap(photo_path);
                 }
                 // Uses the same message shape as the camera callback, so gallery and camera
                 // results are handled alike.
-                if (BaseUtil.isEmpty(str)) {
+                if (BaseUtil.isEmpty(qrText)) {
                     Message message = new Message();
                     message.what = QRCODE_RECEIVE;
                     message.arg1 = 2;
@@ -238,7 +238,7 @@ public class QRcodeActivity extends BaseActivity implements EasyPermission.Permi
                     Message message = new Message();
                     message.what = QRCODE_RECEIVE;
                     message.arg1 = 1;
-                    message.obj = str;
+                    message.obj = qrText;
                     handler.sendMessage(message);
 
 

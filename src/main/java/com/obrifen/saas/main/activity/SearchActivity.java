@@ -26,7 +26,7 @@ import java.util.List;
 @Route(path = "/main/SearchActivity")
 public class SearchActivity extends BaseActivity {
 
-    private SearchViewModle shopAddressViewModle;
+    private SearchViewModle searchViewModle;
 
     private FlexboxLayout mFlexboxLayout;
 
@@ -38,12 +38,12 @@ public class SearchActivity extends BaseActivity {
     protected void initViewModel() {
         // Created here because getDataBindingConfig hands this same instance to the layout as its
         // vm.
-        shopAddressViewModle = new SearchViewModle(this);
+        searchViewModle = new SearchViewModle(this);
     }
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_search, BR.vm, shopAddressViewModle)
+        return new DataBindingConfig(R.layout.activity_search, BR.vm, searchViewModle)
                 .addBindingParam(BR.proxy, new ClickProxy());
     }
 
@@ -53,7 +53,7 @@ public class SearchActivity extends BaseActivity {
         mFlexboxLayout1 = findViewById(R.id.mFlexboxLayout1);
         evSearch = findViewById(R.id.ev_search);
         // Chips from listMutableLiveData go into mFlexboxLayout.
-        shopAddressViewModle.listMutableLiveData.observe(this, new Observer<List<SearchBean>>() {
+        searchViewModle.listMutableLiveData.observe(this, new Observer<List<SearchBean>>() {
             @Override
             public void onChanged(List<SearchBean> searchBeans) {
                 // A null list leaves the current chips in place; a non-null list, even an empty
@@ -81,7 +81,7 @@ public class SearchActivity extends BaseActivity {
 
         // Chips from listByHistoryMutableLiveData go into mFlexboxLayout1, built the same way as
         // above.
-        shopAddressViewModle.listByHistoryMutableLiveData.observe(this, new Observer<List<SearchBean>>() {
+        searchViewModle.listByHistoryMutableLiveData.observe(this, new Observer<List<SearchBean>>() {
             @Override
             public void onChanged(List<SearchBean> searchBeans) {
                 if (searchBeans != null) {
@@ -106,8 +106,8 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        shopAddressViewModle.getByHot();
-        shopAddressViewModle.getByHistory();
+        searchViewModle.getByHot();
+        searchViewModle.getByHistory();
     }
 
     public class ClickProxy {

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * dispatcher loop.
  */
 public class ThreadPoolManager {
-    private static final String TAG = ThreadPoolManager.class.getSimpleName();;
+    private static final String TAG = ThreadPoolManager.class.getSimpleName();
 
     private static ThreadPoolManager instance = new ThreadPoolManager();
     private ThreadPoolExecutor threadPoolExecutor;
@@ -35,14 +35,14 @@ public class ThreadPoolManager {
     }
 
     /**
-     * o must be a Long delay in milliseconds or null. Another boxed type fails the cast.
+     * delay must be a Long in milliseconds or null. Another boxed type fails the cast.
      */
-    public <T> void execute(FutureTask<T> futureTask, Object o) {
+    public <T> void execute(FutureTask<T> futureTask, Object delay) {
         if (futureTask == null) {
             return;
         }
-        if (o != null) {
-            long delayTime = (long) o;
+        if (delay != null) {
+            long delayTime = (long) delay;
             // Each delayed call starts its own Timer, which queues the task once the delay passes.
             new Timer().schedule(new TimerTask() {
                 @Override
@@ -84,7 +84,7 @@ public class ThreadPoolManager {
                 Log.e("finalIrunnable----", "runnable---->finalIrunnable" );
             }
         };
-        getInstance().execute(new FutureTask<Object>(thread, null), (long) 1000);
+        getInstance().execute(new FutureTask<Object>(thread, null), 1000L);
     }
 
 
