@@ -40,9 +40,9 @@ public class CreditActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         initTitle(R.string.lkl_credit, R.string.null_centan, true);
-        mAppCompatEditTextIDcar = (AppCompatEditText) findViewById(R.id.mAppCompatEditTextIDcar);
-        mAppCompatEditTextPhone = (AppCompatEditText) findViewById(R.id.mAppCompatEditTextPhone);
-        mAppCompatEditTextName = (AppCompatEditText) findViewById(R.id.mAppCompatEditTextName);
+        mAppCompatEditTextIDcar = findViewById(R.id.mAppCompatEditTextIDcar);
+        mAppCompatEditTextPhone = findViewById(R.id.mAppCompatEditTextPhone);
+        mAppCompatEditTextName = findViewById(R.id.mAppCompatEditTextName);
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
@@ -295,7 +296,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
      * cart (carries the badge), 3 me. Reordering the items means changing those numbers too.
      */
     private void initializeBottomNavigationBar() {
-        mBottomNavigationBar = (BottomNavigationBar) findViewById(R.id.mBottomNavigationBar);
+        mBottomNavigationBar = findViewById(R.id.mBottomNavigationBar);
         mBottomNavigationBar.setTabSelectedListener(this);
         mBottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
         mBottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC);
@@ -384,7 +385,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
             // Two back presses within 2000 ms close the activity. Because lastTime starts at 0,
             // the first press always shows the toast.
             if ((System.currentTimeMillis() - lastTime) > 2000) {
-                ToastUtils.show(this, "再按一次退出程序", 0);
+                ToastUtils.show(this, "再按一次退出程序", Toast.LENGTH_SHORT);
                 lastTime = System.currentTimeMillis();
             } else {
                 finish();
@@ -399,7 +400,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
     private void requestPermission() {
         // sdk >= 23
         //未授予或者不是本次登陆请求过
-        if (Build.VERSION.SDK_INT >= 23 && !isPermissionRequested) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isPermissionRequested) {
             isPermissionRequested = true;
             ArrayList<String> permissionList = new ArrayList<>();
             for (String permission : permissions) {

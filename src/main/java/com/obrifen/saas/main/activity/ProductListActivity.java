@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,24 +142,24 @@ public class ProductListActivity extends BaseActivity implements AddWidget.OnAdd
     protected void initData() {
         // The refresh spinner and load-more footer stop first, whatever the result. Page 1
         // replaces the list and later pages are appended.
-        addCarViewViewModle.listMutableLiveData.observe(this, skuProductVoListBeans -> {
+        addCarViewViewModle.listMutableLiveData.observe(this, productBeans -> {
             if (mSwipeRefreshLayout != null) mSwipeRefreshLayout.setRefreshing(false);
             if (productListAdapter != null) productListAdapter.loadMoreEnd();
-            if (skuProductVoListBeans == null) return;
+            if (productBeans == null) return;
             if (pageNum == 1) {
-                if (skuProductVoListBeans == null) {
-                    skuProductVoListBeans = new ArrayList<>();
+                if (productBeans == null) {
+                    productBeans = new ArrayList<>();
                 }
-                productListAdapter.setNewData(getProductSections(skuProductVoListBeans));
+                productListAdapter.setNewData(getProductSections(productBeans));
 
             } else if (pageNum > 1) {
-                if (skuProductVoListBeans == null || skuProductVoListBeans.size() < 1) {
+                if (productBeans == null || productBeans.size() < 1) {
                     // An empty later page rolls back the page number, so the next load-more asks
                     // for the same page again.
                     pageNum--;
                     productListAdapter.loadMoreEnd();
                 } else {
-                    productListAdapter.addData(getProductSections(skuProductVoListBeans));
+                    productListAdapter.addData(getProductSections(productBeans));
                     productListAdapter.loadMoreComplete();
                 }
             }
@@ -288,7 +289,7 @@ public class ProductListActivity extends BaseActivity implements AddWidget.OnAdd
     public void onAddClickProduct(ProductBean.SkuProductVoListBean foodBean, int position) {
         // Out-of-stock items stop here with a toast, and no request is sent.
         if (foodBean.getStockAmount() <= 0) {
-            ToastUtils.show(this, getString(R.string.product_achieve), 1);
+            ToastUtils.show(this, getString(R.string.product_achieve), Toast.LENGTH_LONG);
             return;
         }
 
@@ -305,7 +306,7 @@ public class ProductListActivity extends BaseActivity implements AddWidget.OnAdd
     @Override
     public void onSubClickProduct(ProductBean.SkuProductVoListBean foodBean, int position) {
         if (foodBean.getStockAmount() <= 0) {
-            ToastUtils.show(this, getString(R.string.product_achieve), 1);
+            ToastUtils.show(this, getString(R.string.product_achieve), Toast.LENGTH_LONG);
             return;
         }
         // The new absolute count sent is the current count minus one.
@@ -320,7 +321,7 @@ public class ProductListActivity extends BaseActivity implements AddWidget.OnAdd
     @Override
     public void onTextClickProduct(ProductBean.SkuProductVoListBean foodBean, int num) {
         if (foodBean.getStockAmount() <= 0) {
-            ToastUtils.show(this, getString(R.string.product_achieve), 1);
+            ToastUtils.show(this, getString(R.string.product_achieve), Toast.LENGTH_LONG);
             return;
         }
         // The SKU is remembered here because the dialog's submit callback does not pass it back.
@@ -340,7 +341,7 @@ public class ProductListActivity extends BaseActivity implements AddWidget.OnAdd
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The header of the clicked section is turned back into a ProductBean with Gson. Its
         // standard product id is what the details screen reads on resume.
-        ProductSection childBean = (ProductSection) productListAdapter.getItem(position);
+        ProductSection childBean = productListAdapter.getItem(position);
         Gson gson = new Gson();
         ProductBean productBean = gson.fromJson(childBean.header, ProductBean.class);
         if (productBean != null) {
