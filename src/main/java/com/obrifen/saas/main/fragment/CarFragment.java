@@ -30,7 +30,6 @@ import com.obrifen.saas.main.R;
 import com.obrifen.saas.main.activity.HomeActivity;
 import com.obrifen.saas.main.adapter.CarAdapter;
 import com.obrifen.saas.main.bean.CarListBean;
-import com.obrifen.saas.main.bean.CarListBean;
 import com.obrifen.saas.main.bean.FoodBean;
 import com.obrifen.saas.main.bean.UpdateCartNumBean;
 import com.obrifen.saas.main.databinding.FragmentCarViewBinding;
@@ -78,18 +77,18 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
      * commas from emptyCart. onSubmit consumes it.
      */
     private StringBuilder delectBuildercarIds;
-    private boolean anBoolean;
+    private boolean inCartActivity;
 
     /**
      * true shows llLeft. It also makes the empty view's button finish every activity except
      * HomeActivity.
      */
-    public static CarFragment getInstance(boolean data) {
-        CarFragment toProductFragment = new CarFragment();
+    public static CarFragment getInstance(boolean inCartActivity) {
+        CarFragment carFragment = new CarFragment();
         Bundle fBundle = new Bundle();
-        fBundle.putBoolean("car_fragment", data);
-        toProductFragment.setArguments(fBundle);
-        return toProductFragment;
+        fBundle.putBoolean("car_fragment", inCartActivity);
+        carFragment.setArguments(fBundle);
+        return carFragment;
     }
 
     @Override
@@ -102,8 +101,8 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
         vpagerSwipeRefreshLayout = ((FragmentCarViewBinding) getBinding()).fragmentHomeRefresh;
         llLeft = ((FragmentCarViewBinding) getBinding()).llLeft;
         if (getArguments() != null) {
-            anBoolean = getArguments().getBoolean("car_fragment");
-            llLeft.setVisibility(anBoolean ? View.VISIBLE : View.GONE);
+            inCartActivity = getArguments().getBoolean("car_fragment");
+            llLeft.setVisibility(inCartActivity ? View.VISIBLE : View.GONE);
         }
         llLeft.setOnClickListener(view -> LiveEventBus.get(LiveEventBusConstant.CAR_FRAGMENT).post(true));
         vpagerSwipeRefreshLayout.setOnRefreshListener(onRefreshListener);
@@ -124,7 +123,7 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
         carAdapter.notifyDataSetChanged();
         View view = View.inflate(getActivity(), R.layout.item_car_empty_view, null);
         view.findViewById(R.id.tv_data).setOnClickListener(view1 -> {
-            if (anBoolean) {
+            if (inCartActivity) {
                 AppManager.getAppManager().finishOthersActivity(HomeActivity.class);
             }
             LiveEventBus.get(LiveEventBusConstant.INTENT_TO_PRODUCT_FRAGMENT).post(-1);
@@ -173,13 +172,13 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
         // and ids from the resulting selection.
         addCarViewViewModle.listCartData.observe(this, new Observer<List<CarListBean>>() {
             @Override
-            public void onChanged(List<CarListBean> foodBeans) {
+            public void onChanged(List<CarListBean> carListBeans) {
                 if (vpagerSwipeRefreshLayout != null) {
                     vpagerSwipeRefreshLayout.setRefreshing(false);
                 }
                 LiveEventBus.get(LiveEventBusConstant.LIST_OPDATE_NUM).post(true);
 
-                carAdapter.setNewData(CarUtlis.getInstance().loadCarData(foodBeans));
+                carAdapter.setNewData(CarUtlis.getInstance().loadCarData(carListBeans));
                 carAdapter.notifyDataSetChanged();
                 verifyCarAdapter();
                 selectData();
@@ -271,8 +270,8 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
     private void selectData() {
         List<FoodBean> data = carAdapter.getData();
         FoodBean foodBean;
-        BigDecimal big = new BigDecimal(0);
-        BigDecimal big2 = new BigDecimal(0);
+        BigDecimal count = new BigDecimal(0);
+        BigDecimal money = new BigDecimal(0);
         stringBuildercarIds = new StringBuilder();
         for (int i = 0; i < data.size(); i++) {
             foodBean = data.get(i);
@@ -283,16 +282,16 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
                 }
                 int carId = foodBean.getCarId();
                 stringBuildercarIds.append(carId + ",");
-                big = big.add(new BigDecimal(foodBean.getSelectCount()));
-                big2 = big2.add(new BigDecimal(foodBean.getSelectCount()).multiply(new BigDecimal(foodBean.getStockPrice())));
+                count = count.add(new BigDecimal(foodBean.getSelectCount()));
+                money = money.add(new BigDecimal(foodBean.getSelectCount()).multiply(new BigDecimal(foodBean.getStockPrice())));
             }
 
         }
 
         // Shows total quantity, not the number of lines: 2 + 1 shows (3).
-        mCheckBox.setText(getString(R.string.select) + "(" + big + ")");
+        mCheckBox.setText(getString(R.string.select) + "(" + count + ")");
 
-        tvAllMoney.setText(getString(R.string.money) + big2.setScale(2, BigDecimal.ROUND_HALF_DOWN).toString() + "元");
+        tvAllMoney.setText(getString(R.string.money) + money.setScale(2, BigDecimal.ROUND_HALF_DOWN).toString() + "元");
 
     }
 
@@ -301,17 +300,17 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
      * 0.
      */
     private void updateCarNum(FoodBean foodBean, boolean isSub, int pos) {
-        long stockQuantity = foodBean.getSelectCount();
+        long count = foodBean.getSelectCount();
         if (isSub) {
-            stockQuantity -= 1;
+            count -= 1;
         } else {
-            stockQuantity += 1;
+            count += 1;
         }
 
         // CUSTOMER_ID falls back to "1" when nothing is stored.
         addCarViewViewModle.updateCartNum(new UpdateCartNumBean(Integer.parseInt(MMkvTools.getInstance().getString(MMkvConstant.CUSTOMER_ID, "1")),
                 Integer.parseInt(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, "")),
-                foodBean.getSkuPrice(), foodBean.getSkuId(), (int) stockQuantity));
+                foodBean.getSkuPrice(), foodBean.getSkuId(), (int) count));
     }
 
     @Override
@@ -328,15 +327,15 @@ public class CarFragment extends BaseFragment implements AddWidget.OnAddClick, B
      * from a single-item toggle.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean change) {
-        if (change) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             itemSelected = false;
         }
         if (!itemSelected) {
             List<FoodBean> foodBeans;
             foodBeans = carAdapter.getData();
             for (int i = 0; i < foodBeans.size(); i++) {
-                foodBeans.get(i).setSelect(change);
+                foodBeans.get(i).setSelect(isChecked);
             }
             carAdapter.notifyDataSetChanged();
             selectData();

@@ -33,6 +33,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.viewpagerindicator.CirclePageIndicator;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import java.util.ArrayList;
@@ -137,7 +138,7 @@ public class HomeFragment extends BaseFragment {
                 //设置指示器
                 banner.setIndicator(new RectangleIndicator(getActivity()));
                 //指示器居中
-                banner.setIndicatorGravity(1);
+                banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
                 int point = 20;// 左右 Page 的显示区域大小，单位 px
                 int space  = 10; //Page 之间间距，单位 px
                 banner.setBannerGalleryEffect(point, space);
@@ -160,19 +161,19 @@ public class HomeFragment extends BaseFragment {
             CirclePageIndicator circleIndicator = ((FragMainBinding) getBinding()).circleIndicator;//指示器
             //整理分页数据
             List<List<ItemBean>> bigList = new ArrayList<>();//分页后的数据
-            int pageNum;//每次分割的大小/然后3行
+            int pageSize;//每次分割的大小/然后3行
             float height;
             // Rows hold 5 items. 15 or more items give 3-row pages, 6 to 14 give 2-row pages, and
             // 5 or fewer give one row with the page size equal to the item count.
             if (null != itemBeans) {
                 if (itemBeans.size() >= 15) {
-                    pageNum = 5 * 3;
+                    pageSize = 5 * 3;
                     height = getResources().getDimension(R.dimen.d_270);
                 } else if ((itemBeans.size() > 5) && (itemBeans.size() < 15)) {
-                    pageNum = 5 * 2;
+                    pageSize = 5 * 2;
                     height = getResources().getDimension(R.dimen.d_180);
                 } else {
-                    pageNum = itemBeans.size();
+                    pageSize = itemBeans.size();
                     height = getResources().getDimension(R.dimen.d_90);
                 }
                 ViewGroup.LayoutParams viewPagerLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) height);
@@ -180,23 +181,23 @@ public class HomeFragment extends BaseFragment {
 
                 // This branch is taken only for 6 to 9 items, where the page size of 10 exceeds
                 // the count, so all items go on one page.
-                if (pageNum > itemBeans.size()) {
+                if (pageSize > itemBeans.size()) {
                     bigList.add(itemBeans.subList(0, itemBeans.size()));
                 } else {
                     // Example: 23 items with a page size of 15 gives 2 pages, [0,15) and [15,23).
                     // With 0 items the division is 0/0f, which is NaN; it casts to 0, so no pages
                     // are built.
-                    int temp = (int) Math.ceil(itemBeans.size() / (float) pageNum);
-                    for (int i = 0; i < temp; i++) {
-                        int subcount = pageNum * (i + 1);
+                    int pageCount = (int) Math.ceil(itemBeans.size() / (float) pageSize);
+                    for (int i = 0; i < pageCount; i++) {
+                        int subcount = pageSize * (i + 1);
                         //截掉多的
                         if (subcount > itemBeans.size()) {
-                            // Only the last page is short. It ends at i * pageNum plus the
+                            // Only the last page is short. It ends at i * pageSize plus the
                             // remainder, which equals the list size.
-                            bigList.add(itemBeans.subList(i * pageNum, pageNum * i + itemBeans.size() % pageNum));
+                            bigList.add(itemBeans.subList(i * pageSize, pageSize * i + itemBeans.size() % pageSize));
                         } else {
                             // Pages are subList views over the observed list, not copies.
-                            bigList.add(itemBeans.subList(i * pageNum, pageNum * (i + 1)));
+                            bigList.add(itemBeans.subList(i * pageSize, pageSize * (i + 1)));
                         }
                     }
                 }

@@ -43,18 +43,18 @@ public class InventoryItemFragment extends BaseFragment implements AddWidget.OnA
 
     private FoodBean foodBean;
 
-    private String mNewsId;
+    private String mTypeId;
 
     /**
      * Create instances through this method. onCreate reads the type id back from the arguments,
      * which are kept when the fragment is recreated.
      */
-    public static InventoryItemFragment getInstance(String newsId) {
-        InventoryItemFragment newsDetailsFragment = new InventoryItemFragment();
+    public static InventoryItemFragment getInstance(String typeId) {
+        InventoryItemFragment fragment = new InventoryItemFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("inventory_item_type_id", newsId);
-        newsDetailsFragment.setArguments(bundle);
-        return newsDetailsFragment;
+        bundle.putString("inventory_item_type_id", typeId);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class InventoryItemFragment extends BaseFragment implements AddWidget.OnA
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // This stays null if the fragment was created without arguments.
-            mNewsId = getArguments().getString("inventory_item_type_id");
+            mTypeId = getArguments().getString("inventory_item_type_id");
         }
     }
 
@@ -82,8 +82,8 @@ public class InventoryItemFragment extends BaseFragment implements AddWidget.OnA
         mSwipeRefreshLayout = ((FragmentInventoryItemBinding) getBinding()).mSwipeRefreshLayout;
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mRecyclerView = ((FragmentInventoryItemBinding) getBinding()).mRecyclerView;
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
-        mRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        mRecyclerView.setLayoutManager(gridLayoutManager);
         // The spacing is 5dp, converted to pixels.
         mRecyclerView.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(5.0F), 0, 1));
         baseHomeAdapter = new BaseHomeAdapter(new ArrayList<>(), this);

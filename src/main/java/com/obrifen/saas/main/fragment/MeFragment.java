@@ -217,12 +217,12 @@ public class MeFragment extends BaseFragment implements GlobalFragmentDialog.Glo
                 meViewModle.upNeedCost.set("在消费" + customerVipBean.getUpNeedCost() + "元可升级");
                 meViewModle.totalSpend.set("当月消费" + customerVipBean.getTotalSpend());
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                Calendar instance = Calendar.getInstance();
+                Calendar calendar = Calendar.getInstance();
                 // Moves the date to the last day of the current month, e.g. day 30 in a 30-day
                 // month. Membership is shown as expiring at month end.
-                instance.set(Calendar.DAY_OF_MONTH, instance.getActualMaximum(Calendar.DAY_OF_MONTH)); // 设置为本月最后一天
-                String format1 = format.format(instance.getTime());
-                meViewModle.phone.set(MMkvTools.getInstance().getString(MMkvConstant.MOBILE, "") + ",会员于" + format1 + "到期");
+                calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)); // 设置为本月最后一天
+                String monthEnd = format.format(calendar.getTime());
+                meViewModle.phone.set(MMkvTools.getInstance().getString(MMkvConstant.MOBILE, "") + ",会员于" + monthEnd + "到期");
                 //会员等级详情
                 meViewModle.listVipDetail();
             }

@@ -24,11 +24,11 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 import java.util.ArrayList;
 
 /**
- * One page of orders filtered by mNewsId. It is paged with pull-to-refresh and load-more.
+ * One page of orders filtered by mOrderStatus. It is paged with pull-to-refresh and load-more.
  */
 public class OrderListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, GlobalFragmentDialog.GlodalSubmitClick, BaseQuickAdapter.OnItemClickListener {
 
-    public String mNewsId;
+    public String mOrderStatus;
     /**
      * 默认第几页
      */
@@ -40,13 +40,13 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
     private RecyclerView mRecyclerView;
 
     /**
-     * param1 is read back into mNewsId in onCreate. It is then passed to the adapter and to every
-     * getOrderList call.
+     * orderStatus is read back into mOrderStatus in onCreate. It is then passed to the adapter and
+     * to every getOrderList call.
      */
-    public static OrderListFragment getInstance(String param1) {
+    public static OrderListFragment getInstance(String orderStatus) {
         OrderListFragment fragment = new OrderListFragment();
         Bundle args = new Bundle();
-        args.putString("my_order_list", param1);
+        args.putString("my_order_list", orderStatus);
         fragment.setArguments(args);
         return fragment;
     }
@@ -56,7 +56,7 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            mNewsId = getArguments().getString("my_order_list");
+            mOrderStatus = getArguments().getString("my_order_list");
         }
 
     }
@@ -78,7 +78,7 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
         mRecyclerView = ((FragmentOrderListBinding) getBinding()).mRecyclerView;
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        orderListAdapter = new OrderListAdapter(new ArrayList<>(), mNewsId);
+        orderListAdapter = new OrderListAdapter(new ArrayList<>(), mOrderStatus);
         orderListAdapter.bindToRecyclerView(mRecyclerView);
         View view = View.inflate(getActivity(), R.layout.item_empty_view_2, null);
         orderListAdapter.setEmptyView(view);
@@ -89,7 +89,7 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
         orderListAdapter.setOnItemClickListener(this);
         // The first page is requested before initData registers the observers. LiveData delivers
         // the latest value when they register.
-        orderListViewModle.getOrderList(String.valueOf(pageNum), mNewsId);
+        orderListViewModle.getOrderList(String.valueOf(pageNum), mOrderStatus);
     }
 
     @Override
@@ -98,10 +98,10 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
         // After a cancel, the list reloads from page 1.
         orderListViewModle.cancelOrderLiveData.observe(this, o -> {
             pageNum = 1;
-            orderListViewModle.getOrderList(String.valueOf(pageNum), mNewsId);
+            orderListViewModle.getOrderList(String.valueOf(pageNum), mOrderStatus);
         });
 
-        orderListViewModle.listMutableLiveData.observe(this, o -> {
+        orderListViewModle.listMutableLiveData.observe(this, records -> {
 
             if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
                 mSwipeRefreshLayout.setRefreshing(false);
@@ -115,17 +115,17 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
             // shows. For later pages, an empty result steps pageNum back and ends load-more. For
             // example, an empty page 3 leaves pageNum at 2.
             if (pageNum == 1) {
-                if (o == null) {
-                    o = new ArrayList<>();
+                if (records == null) {
+                    records = new ArrayList<>();
                 }
-                orderListAdapter.setNewData(o);
+                orderListAdapter.setNewData(records);
             } else if (pageNum > 1) {
-                if (o == null || o.size() < 1) {
+                if (records == null || records.size() < 1) {
                     pageNum--;
                     orderListAdapter.loadMoreEnd();
                 } else {
                     orderListAdapter.loadMoreComplete();
-                    orderListAdapter.addData(o);
+                    orderListAdapter.addData(records);
                 }
             }
         });
@@ -148,7 +148,7 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onRefresh() {
         pageNum = 1;
-        orderListViewModle.getOrderList(String.valueOf(pageNum), mNewsId);
+        orderListViewModle.getOrderList(String.valueOf(pageNum), mOrderStatus);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
         // The counter advances before the request. It only stays advanced when the page returns
         // rows.
         pageNum++;
-        orderListViewModle.getOrderList(String.valueOf(pageNum), mNewsId);
+        orderListViewModle.getOrderList(String.valueOf(pageNum), mOrderStatus);
     }
 
     @Override

@@ -38,14 +38,14 @@ public class ProductFragment extends BaseFragment {
 
             if (itemBeans != null) {
              // A catalog id stored by loadData() is consumed once, then reset to the default
-             int STANDARD_CATALOG_ID=MMkvTools.getInstance().getInteger(MMkvConstant.STANDARD_CATALOG_ID,defaultId);
+             int standardCatalogId=MMkvTools.getInstance().getInteger(MMkvConstant.STANDARD_CATALOG_ID,defaultId);
              // A waiting id wins over the first item, and it is used even when itemBeans is empty.
-             if (STANDARD_CATALOG_ID!=defaultId){
+             if (standardCatalogId!=defaultId){
                  // The marker is cleared before loading, so the next emission of the same list
                  // falls back to the first item.
                  MMkvTools.getInstance().setInteger(MMkvConstant.STANDARD_CATALOG_ID,defaultId);
-                 mProductView.loadLeftViewData(itemBeans,STANDARD_CATALOG_ID);
-                 productViewModel.getSonCatalogList2(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""),MMkvTools.getInstance().getString(MMkvConstant.TENANT_ID,""),String.valueOf(STANDARD_CATALOG_ID));
+                 mProductView.loadLeftViewData(itemBeans,standardCatalogId);
+                 productViewModel.getSonCatalogList2(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""),MMkvTools.getInstance().getString(MMkvConstant.TENANT_ID,""),String.valueOf(standardCatalogId));
                  return;
              }
                 // With no waiting id and no catalogs, nothing is selected and the right pane keeps

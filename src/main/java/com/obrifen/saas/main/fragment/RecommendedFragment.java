@@ -28,18 +28,18 @@ public class RecommendedFragment extends BaseFragment {
      * Value of the "home_type_id" argument, sent as tagName to getShopSkuTagProductList. It stays
      * null when the fragment has no arguments.
      */
-    public String mNewsId;
-    private RecommendedViewModel testViewModel;
+    public String mTagId;
+    private RecommendedViewModel recommendedViewModel;
     private AddCarView addCarView;
 
     /**
      * The id travels in the arguments Bundle, which Android restores when the fragment is
      * recreated, unlike a constructor field.
      */
-    public static RecommendedFragment getInstance(String newsId) {
+    public static RecommendedFragment getInstance(String tagId) {
         RecommendedFragment recommendFragment = new RecommendedFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("home_type_id", newsId);
+        bundle.putString("home_type_id", tagId);
         recommendFragment.setArguments(bundle);
         return recommendFragment;
     }
@@ -48,19 +48,19 @@ public class RecommendedFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            // initView and the refresh handler both read mNewsId for their requests.
-            mNewsId = getArguments().getString("home_type_id");
+            // initView and the refresh handler both read mTagId for their requests.
+            mTagId = getArguments().getString("home_type_id");
         }
     }
 
     @Override
     protected void initViewModel() {
-        testViewModel = new RecommendedViewModel(getActivity());
+        recommendedViewModel = new RecommendedViewModel(getActivity());
     }
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.frag_test, BR.vm, testViewModel)
+        return new DataBindingConfig(R.layout.frag_test, BR.vm, recommendedViewModel)
                 .addBindingParam(BR.proxy, new ClickProxy());
     }
 
@@ -69,12 +69,12 @@ public class RecommendedFragment extends BaseFragment {
         addCarView = ((FragTestBinding) getBinding()).addCarView;
         // The request starts here but is observed in initData. LiveData hands the latest value to
         // an observer registered later, so an early response is not lost.
-        testViewModel.getShopSkuTagProductList(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""), MMkvTools.getInstance().getString(MMkvConstant.TENANT_ID, ""), mNewsId);
+        recommendedViewModel.getShopSkuTagProductList(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""), MMkvTools.getInstance().getString(MMkvConstant.TENANT_ID, ""), mTagId);
     }
 
     @Override
     protected void initData() {
-        testViewModel.foodBeanListData.observe(this, new Observer<List<FoodBean>>() {
+        recommendedViewModel.foodBeanListData.observe(this, new Observer<List<FoodBean>>() {
             @Override
             public void onChanged(List<FoodBean> foodBeans) {
                 if (foodBeans != null) {
@@ -87,8 +87,8 @@ public class RecommendedFragment extends BaseFragment {
         LiveEventBus.get(LiveEventBusConstant.RE_REFRESH_DATA, Integer.class).observe(RecommendedFragment.this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                testViewModel.getCartList(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""));
-                testViewModel.getShopSkuTagProductList(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""),MMkvTools.getInstance().getString(MMkvConstant.TENANT_ID,""), mNewsId);
+                recommendedViewModel.getCartList(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""));
+                recommendedViewModel.getShopSkuTagProductList(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID, ""),MMkvTools.getInstance().getString(MMkvConstant.TENANT_ID,""), mTagId);
             }
         });
         // Redraws the existing rows without refetching; the Boolean payload is ignored.

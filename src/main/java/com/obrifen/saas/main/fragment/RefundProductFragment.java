@@ -13,11 +13,10 @@ public class RefundProductFragment extends BaseFragment {
     private ArrivalReminderViewModle arrivalReminderViewModle;
 
     /**
-     * newsId is ignored and no arguments are set.
+     * typeId is ignored and no arguments are set.
      */
-    public static RefundProductFragment getInstance(String newsId) {
-        RefundProductFragment recommendFragment = new RefundProductFragment();
-        return recommendFragment;
+    public static RefundProductFragment getInstance(String typeId) {
+        return new RefundProductFragment();
     }
     @Override
     protected void initData() {

@@ -161,7 +161,7 @@ public class OrderTest extends AppTestCase {
 
     private static OrderListFragment tab(OrderListActivity activity, String status) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OrderListFragment && status.equals(((OrderListFragment) fragment).mNewsId)) {
+            if (fragment instanceof OrderListFragment && status.equals(((OrderListFragment) fragment).mOrderStatus)) {
                 return (OrderListFragment) fragment;
             }
         }
