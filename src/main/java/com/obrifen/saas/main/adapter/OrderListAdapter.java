@@ -40,7 +40,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
         List<OrderListBean.RecordsBean.SkuListBean> skuList = item.getSkuList();
         // Quantities are summed as BigDecimal and rounded HALF_DOWN to whole items. For example,
         // 1.0 + 2.5 = 3.5 is shown as "共3件".
-        BigDecimal i = new BigDecimal(0);
+        BigDecimal itemCount = new BigDecimal(0);
         List<Double> list = new ArrayList<>();
         for (OrderListBean.RecordsBean.SkuListBean skuListBean : skuList) {
             if ("-1".equals(mNewsId)) {
@@ -50,7 +50,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
             }
         }
         for (Double aDouble : list) {
-            i = i.add(new BigDecimal(aDouble));
+            itemCount = itemCount.add(new BigDecimal(aDouble));
         }
         // Only listeners are registered here. Clicks reach the item-child click listener set on
         // this adapter.
@@ -59,7 +59,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
                 .addOnClickListener(R.id.ll_evaluate)
                 .addOnClickListener(R.id.ll_another_order)
                 .setText(R.id.tv_orderNo, "订单编号：" + item.getOrderNo())
-                .setText(R.id.tv_right_arrow, "共" + i.setScale(0, BigDecimal.ROUND_HALF_DOWN) + "件")
+                .setText(R.id.tv_right_arrow, "共" + itemCount.setScale(0, BigDecimal.ROUND_HALF_DOWN) + "件")
                 .setText(R.id.tv_orderStatus, OrderStatus.get(item.getOrderStatus()));
         if ("-1".equals(mNewsId)) {
             helper.setText(R.id.tv_appointDeliveryStartTime, "申请时间：" + DateUtil.avail_time.format(item.getAppointDeliveryEndTime()))
@@ -123,11 +123,11 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
         FlexboxLayout mFlexboxLayout = helper.getView(R.id.mFlexboxLayout);
         // Thumbnails from the row's previous order are removed before new ones are added.
         mFlexboxLayout.removeAllViews();
-        int widniue = ViewUtil.dipTopx(mContext, 70);
+        int imageSize = ViewUtil.dipTopx(mContext, 70);
 
         // One 70dp square LayoutParams with a 10dp left margin is shared by all thumbnails in the
         // row.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(widniue, widniue);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imageSize, imageSize);
         params.setMargins(ViewUtil.dipTopx(mContext, 10), 0, 0, 0);
 
         int size = skuList.size();
@@ -135,10 +135,10 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
         if (size > 3) {
             size = 3;
         }
-        for (int i1 = 0; i1 < size; i1++) {
+        for (int i = 0; i < size; i++) {
             ImageView mImageView = new ImageView(mContext);
             mImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            Glide.with(mImageView).load(skuList.get(i1).getProductPreviewImageURL()).into(mImageView);
+            Glide.with(mImageView).load(skuList.get(i).getProductPreviewImageURL()).into(mImageView);
             mImageView.setLayoutParams(params);
             mFlexboxLayout.addView(mImageView);
         }
