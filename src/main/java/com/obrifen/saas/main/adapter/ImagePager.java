@@ -18,26 +18,26 @@ import java.util.List;
  */
 public class ImagePager extends PagerAdapter {
     private Context context;
-    private List<ImageView> strDrawables;
+    private List<ImageView> imageViews;
     private ClickImageView clickImageView;
     private List<String> stringList;
 
     public ImagePager(Context context, List<ImageView> list, List<String> stringList, ClickImageView clickImageView) {
         this.context = context;
-        this.strDrawables = list;
+        this.imageViews = list;
         this.clickImageView = clickImageView;
         this.stringList = stringList;
     }
 
     @Override
     public int getCount() {
-        return strDrawables.size();
+        return imageViews.size();
     }
 
     @NonNull
     @Override
     public View instantiateItem(@NonNull ViewGroup container, int position) {
-        ImageView view = strDrawables.get(position);
+        ImageView view = imageViews.get(position);
         // A view can be added only while it has no parent. destroyItem removes it, so it can be
         // added again later.
         container.addView(view);

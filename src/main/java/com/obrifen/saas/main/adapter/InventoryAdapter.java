@@ -12,11 +12,11 @@ import com.obrifen.saas.main.fragment.InventoryItemFragment;
 public class InventoryAdapter extends CacheFragmentStatePagerAdapter {
 
     private FragmentManager mFragmentManager;
-    private String[] indexTabBeanList;
+    private String[] titles;
 
-    public InventoryAdapter(FragmentManager fm, String[] mDatas) {
+    public InventoryAdapter(FragmentManager fm, String[] titles) {
         super(fm);
-        this.indexTabBeanList = mDatas;
+        this.titles = titles;
         mFragmentManager = fm;
 
     }
@@ -29,13 +29,12 @@ public class InventoryAdapter extends CacheFragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // The array must be non-null. An empty array gives no pages.
-        return indexTabBeanList.length;
+        return titles.length;
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        String tab = indexTabBeanList[position];
-        return tab;
+        return titles[position];
     }
 
 
