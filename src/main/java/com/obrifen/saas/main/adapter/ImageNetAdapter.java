@@ -41,7 +41,7 @@ public class ImageNetAdapter extends BannerAdapter<BannerBean, ImageNetAdapter.I
         //这里返回holder的子类
         ImageView imageView = (ImageView) BannerUtils.getView(parent, R.layout.banner_image);
         //通过裁剪实现圆角
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Corners are rounded by clipping with a radius of 20, only on API 21 and above. Below
             // that level the corners stay square.
             BannerUtils.setBannerRound(imageView, 20);

@@ -90,7 +90,7 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultipleIte
                 .setText(R.id.tv_saveMethod, item.getSaveMethod())
                 .setText(R.id.tv_qualityGuaranteePeriod, item.getQualityGuaranteePeriod())
         ;
-        RecyclerView rvProductView = (RecyclerView) helper.getView(R.id.rvProductView);
+        RecyclerView rvProductView = helper.getView(R.id.rvProductView);
         // 布局管理器，默认垂直
         rvProductView.setLayoutManager(new LinearLayoutManager(mContext));
         // A new inner adapter is created on every bind. SKU rows report through onAddClickProduct.

@@ -25,7 +25,7 @@ public class CarUtlis {
 
             FoodBean food = new FoodBean(1, 1, "");
 
-            food.setSelectCount((long) carListBean.getAmount());
+            food.setSelectCount(carListBean.getAmount());
 
             food.setFixed(0);
             // 选中
