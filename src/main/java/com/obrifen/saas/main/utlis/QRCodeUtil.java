@@ -43,8 +43,8 @@ public class QRCodeUtil {
             QRCodeReader qrCodeReader = new QRCodeReader();
             rawResult = qrCodeReader.decode(binaryBitmap, hints);
             result = rawResult.getText();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
         // From here on the caller must not draw or read the bitmap again.
@@ -150,23 +150,23 @@ public class QRCodeUtil {
     /**
      * 将按ISO-8859-1读出的字符串重新按GB2312解码
      *
-     * @param str
+     * @param text
      * @return
      */
-    private String recode(String str) {
-        String formart = "";
+    private String recode(String text) {
+        String recoded = "";
         try {
-            boolean iso = Charset.forName("ISO-8859-1").newEncoder().canEncode(str);
+            boolean iso = Charset.forName("ISO-8859-1").newEncoder().canEncode(text);
             if (iso) {
-                formart = new String(str.getBytes("ISO-8859-1"), "GB2312");
-                Log.i("1234      ISO8859-1", formart);
+                recoded = new String(text.getBytes("ISO-8859-1"), "GB2312");
+                Log.i("1234      ISO8859-1", recoded);
             } else {
-                formart = str;
-                Log.i("1234      stringExtra", str);
+                recoded = text;
+                Log.i("1234      stringExtra", text);
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return formart;
+        return recoded;
     }
 }
