@@ -23,10 +23,10 @@ public class DialogUtlis {
      * Same pattern as above, with no callback.
      */
     public static void showProductMultipleSpecificationsFragmentDialog(FragmentManager manager) {
-        ProductMultipleSpecificationsFragmentDialog updateNumFragmentDialog = new ProductMultipleSpecificationsFragmentDialog();
-        if (updateNumFragmentDialog.isAdded()) {
-            manager.beginTransaction().remove(updateNumFragmentDialog).commitAllowingStateLoss();
+        ProductMultipleSpecificationsFragmentDialog specificationsDialog = new ProductMultipleSpecificationsFragmentDialog();
+        if (specificationsDialog.isAdded()) {
+            manager.beginTransaction().remove(specificationsDialog).commitAllowingStateLoss();
         }
-        updateNumFragmentDialog.show(manager, "");
+        specificationsDialog.show(manager, "");
     }
 }

@@ -82,7 +82,7 @@ public class TabUtils {
                 LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
 
                 // Holds 20 dp converted to pixels.
-                int dp10 = ViewUtil.dipTopx(tabLayout.getContext(), 20);
+                int dp20 = ViewUtil.dipTopx(tabLayout.getContext(), 20);
 
                 for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                     View tabView = mTabStrip.getChildAt(i);
@@ -109,8 +109,8 @@ public class TabUtils {
                     //设置tab左右间距为20dp  注意这里不能使用Padding 因为源码中线的宽度是根据 tabView的宽度来设置的
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView.getLayoutParams();
                     params.width = width;
-                    params.leftMargin = dp10;
-                    params.rightMargin = dp10;
+                    params.leftMargin = dp20;
+                    params.rightMargin = dp20;
                     tabView.setLayoutParams(params);
 
                     tabView.invalidate();
