@@ -27,25 +27,25 @@ public class TabLayoutUtlis {
      */
     public static List<IndexTabBean> initTab() {
         List<IndexTabBean> tabBeans = new ArrayList<>();
-        IndexTabBean thome = new IndexTabBean();
-        thome.setText("为您推荐");
-        thome.setTypeName("推荐好物");
-        tabBeans.add(thome);
+        IndexTabBean recommended = new IndexTabBean();
+        recommended.setText("为您推荐");
+        recommended.setTypeName("推荐好物");
+        tabBeans.add(recommended);
 
-        IndexTabBean dome = new IndexTabBean();
-        dome.setText("热销产品");
-        dome.setTypeName("今日促销");
-        tabBeans.add(dome);
+        IndexTabBean hotSale = new IndexTabBean();
+        hotSale.setText("热销产品");
+        hotSale.setTypeName("今日促销");
+        tabBeans.add(hotSale);
 
-        IndexTabBean shome = new IndexTabBean();
-        shome.setText("新品上架");
-        shome.setTypeName("快来看看");
-        tabBeans.add(shome);
+        IndexTabBean newProduct = new IndexTabBean();
+        newProduct.setText("新品上架");
+        newProduct.setTypeName("快来看看");
+        tabBeans.add(newProduct);
 
-        IndexTabBean lhome = new IndexTabBean();
-        lhome.setText("最近降价");
-        lhome.setTypeName("抢到赚到");
-        tabBeans.add(lhome);
+        IndexTabBean priceCut = new IndexTabBean();
+        priceCut.setText("最近降价");
+        priceCut.setTypeName("抢到赚到");
+        tabBeans.add(priceCut);
         return tabBeans;
     }
 
@@ -55,25 +55,25 @@ public class TabLayoutUtlis {
      */
     public static List<IndexTabBean> initOrderTab() {
         List<IndexTabBean> tabBeans = new ArrayList<>();
-        IndexTabBean thome = new IndexTabBean();
-        thome.setText("全部");
-        tabBeans.add(thome);
+        IndexTabBean all = new IndexTabBean();
+        all.setText("全部");
+        tabBeans.add(all);
 
-        IndexTabBean dome = new IndexTabBean();
-        dome.setText("待付款");
-        tabBeans.add(dome);
+        IndexTabBean unpaid = new IndexTabBean();
+        unpaid.setText("待付款");
+        tabBeans.add(unpaid);
 
-        IndexTabBean shome = new IndexTabBean();
-        shome.setText("待收货");
-        tabBeans.add(shome);
+        IndexTabBean undelivered = new IndexTabBean();
+        undelivered.setText("待收货");
+        tabBeans.add(undelivered);
 
-        IndexTabBean lhome = new IndexTabBean();
-        lhome.setText("待评价");
-        tabBeans.add(lhome);
+        IndexTabBean unevaluated = new IndexTabBean();
+        unevaluated.setText("待评价");
+        tabBeans.add(unevaluated);
 
-        IndexTabBean znhome = new IndexTabBean();
-        znhome.setText("售后");
-        tabBeans.add(znhome);
+        IndexTabBean afterSale = new IndexTabBean();
+        afterSale.setText("售后");
+        tabBeans.add(afterSale);
         return tabBeans;
     }
 
@@ -89,8 +89,8 @@ public class TabLayoutUtlis {
             // Inflated without a parent, so the root's layout params are dropped; the tab supplies
             // its own.
             View view = LayoutInflater.from(context).inflate(R.layout.frament_tablayout_home, null);
-            TextView tab_view_text = (TextView) view.findViewById(R.id.tab_view_text);
-            TextView tab_view_thome = (TextView) view.findViewById(R.id.tab_view_thome);
+            TextView tab_view_text = view.findViewById(R.id.tab_view_text);
+            TextView tab_view_thome = view.findViewById(R.id.tab_view_thome);
             // These colours and background must match setStatus so the first tab looks the same
             // before and after a selection.
             if (i == 0) {
@@ -116,8 +116,8 @@ public class TabLayoutUtlis {
      */
     public static void setStatus(Context context, TabLayout tabLayout, TabLayout.Tab tab) {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TextView tab_view_thome = (TextView) tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_view_thome);
-            TextView tab_view_text = (TextView) tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_view_text);
+            TextView tab_view_thome = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_view_thome);
+            TextView tab_view_text = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_view_text);
             if (i == tab.getPosition()) {
                 tab_view_text.setTextColor(context.getResources().getColor(R.color.blue));
                 tab_view_thome.setTextColor(context.getResources().getColor(R.color.white));
@@ -156,16 +156,16 @@ public class TabLayoutUtlis {
                         FrameLayout.LayoutParams fplp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ViewUtil.dipTopx(context, 50f));
                         // Every child must contain these ids; a missing view throws
                         // NullPointerException.
-                        FrameLayout fixed_bottom_navigation_container = (FrameLayout) view.findViewById(R.id.fixed_bottom_navigation_container);
+                        FrameLayout fixed_bottom_navigation_container = view.findViewById(R.id.fixed_bottom_navigation_container);
                         fixed_bottom_navigation_container.setLayoutParams(fplp);
                         fixed_bottom_navigation_container.setPadding(ViewUtil.dipTopx(context, 5f), ViewUtil.dipTopx(context, 0f), ViewUtil.dipTopx(context, 0f), ViewUtil.dipTopx(context, 0f));
 
-                        TextView fixed_bottom_navigation_title = (TextView) view.findViewById(com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_title);
+                        TextView fixed_bottom_navigation_title = view.findViewById(com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_title);
                         fixed_bottom_navigation_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
                         fixed_bottom_navigation_title.setIncludeFontPadding(false);
                         fixed_bottom_navigation_title.setPadding(0, 0, 0, ViewUtil.dipTopx(context, 0f));
 
-                        ImageView fixed_bottom_navigation_icon = (ImageView) view.findViewById(com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_icon);
+                        ImageView fixed_bottom_navigation_icon = view.findViewById(com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_icon);
                         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewUtil.dipTopx(context, 25f), ViewUtil.dipTopx(context, 25f));
                         lp.setMargins(0, 0, 0, ViewUtil.dipTopx(context, 4f));//控制图标距离文字的间距也就是往上提了
                         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
