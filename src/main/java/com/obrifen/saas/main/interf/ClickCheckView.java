@@ -7,6 +7,6 @@ import android.widget.CheckBox;
  */
 public interface ClickCheckView {
 
-    void onClickCheckView(CheckBox imageView);
+    void onClickCheckView(CheckBox checkBox);
 
 }

@@ -160,11 +160,11 @@ public interface IMainRequest {
     /**
      * 取消订单
      *
-     * @param cancel 订单号
+     * @param orderNo 订单号
      * @return
      */
     @POST("bill/cancel/{orderNo}")
-    Observable<BDResult<Object>> cancelOrder(@Path("orderNo") String cancel);
+    Observable<BDResult<Object>> cancelOrder(@Path("orderNo") String orderNo);
 
     /**
      * 联动商品

@@ -38,10 +38,10 @@ public class AddCarViewViewModle extends DPYViewModel<IMainRequest> {
         super(context);
     }
     //商品搜索列表
-    public void listProductInShowInShop(String filter, String order, String sort) {
+    public void listProductInShowInShop(String pageNum, String catalogId, String productName) {
         // Shop id comes from MMKV and is "" if none is stored. Only one page of PAGE_SIZE results
         // is requested.
-        request(iRequest.listProductInShowInShop(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID,""),filter,String.valueOf(Constant.PAGE_SIZE),order,sort), new DataCall<ProductGlodeBean>() {
+        request(iRequest.listProductInShowInShop(MMkvTools.getInstance().getString(MMkvConstant.SHOP_ID,""),pageNum,String.valueOf(Constant.PAGE_SIZE),catalogId,productName), new DataCall<ProductGlodeBean>() {
             @Override
             public void success(ProductGlodeBean data) {
                 listMutableLiveData.setValue(data.getRecord());
