@@ -91,30 +91,30 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
         llButton.setVisibility("-1".equals(mNewsId) ? View.GONE : View.VISIBLE);
         // 按订单状态隐藏按钮
         switch (item.getOrderStatus()) {
-            case "0":
+            case OrderStatus.ORDER_CANCEL_KEY:
                 llButton.setVisibility(View.GONE);
                 break;
-            case "1":
+            case OrderStatus.ORDER_INIT_KEY:
                 llEvaluate.setVisibility(View.GONE);
                 break;
-            case "2":
+            case OrderStatus.ORDER_WAITING_ASSIGN_KEY:
                 cvPayImmediately.setVisibility(View.GONE);
                 llEvaluate.setVisibility(View.GONE);
                 llAnotherOrder.setVisibility(View.GONE);
                 break;
-            case "3":
+            case OrderStatus.ORDER_ASSINGED_KEY:
                 llEvaluate.setVisibility(View.GONE);
                 cvPayImmediately.setVisibility(View.GONE);
                 break;
-            case "4":
+            case OrderStatus.ORDER_IN_TRANSIT_KEY:
                 llEvaluate.setVisibility(View.GONE);
                 cvPayImmediately.setVisibility(View.GONE);
                 break;
-            case "5":
+            case OrderStatus.ORDER_DELIVERIED_KEY:
                 llEvaluate.setVisibility(View.GONE);
                 cvPayImmediately.setVisibility(View.GONE);
                 break;
-            case "6":
+            case OrderStatus.ORDER_WAITING_PRINT_KEY:
                 llCancelOrder.setVisibility(View.GONE);
                 cvPayImmediately.setVisibility(View.GONE);
                 break;
