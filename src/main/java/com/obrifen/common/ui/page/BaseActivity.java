@@ -173,9 +173,9 @@ public abstract class BaseActivity extends DataBindingActivity {
 	/**
 	 * 不显示右侧文字
 	 */
-	public void initTitle(int title, int rirhtIconResId, View.OnClickListener rightIconCLick) {
-		baseInitToolbar(R.color.white, R.mipmap.ic_black, title, "", R.color.black, rirhtIconResId, R.color.transparent,
-				R.string.null_centan, false, null, rightIconCLick);
+	public void initTitle(int title, int rightIconResId, View.OnClickListener rightIconClick) {
+		baseInitToolbar(R.color.white, R.mipmap.ic_black, title, "", R.color.black, rightIconResId, R.color.transparent,
+				R.string.null_centan, false, null, rightIconClick);
 	}
 
 	/**
