@@ -187,11 +187,11 @@ public abstract class BaseActivity extends DataBindingActivity {
 	) {
 		// The top bar and title views are optional and null-checked. tv_right and iv_right are not
 		// checked, so the layout must contain them.
-		ConstraintLayout topBarLayout = (ConstraintLayout) findViewById(R.id.mConstraintLayout);
+		ConstraintLayout topBarLayout = findViewById(R.id.mConstraintLayout);
 		if (topBarLayout != null) {
 			topBarLayout.setBackgroundColor(getResources().getColor(bgColor));
 		}
-		ImageView leftIcon = (ImageView) findViewById(R.id.iv_left);
+		ImageView leftIcon = findViewById(R.id.iv_left);
 		if (leftIcon != null) {
 			leftIcon.setImageResource(leftIconResId);
 			leftIcon.setOnClickListener(view -> {
@@ -203,7 +203,7 @@ public abstract class BaseActivity extends DataBindingActivity {
 				}
 			});
 		}
-		TextView centerText = (TextView) findViewById(R.id.title);
+		TextView centerText = findViewById(R.id.title);
 		if (centerText != null) {
 			if (titleResId != 0) {
 				centerText.setText(titleResId);
@@ -213,8 +213,8 @@ public abstract class BaseActivity extends DataBindingActivity {
 				centerText.setText(titlePrams);
 			}
 		}
-		TextView rightText = (TextView) findViewById(R.id.tv_right);
-		ImageView rightIcon = (ImageView) findViewById(R.id.iv_right);
+		TextView rightText = findViewById(R.id.tv_right);
+		ImageView rightIcon = findViewById(R.id.iv_right);
 
 		if (isRightText) {
 			rightText.setVisibility(View.VISIBLE);
