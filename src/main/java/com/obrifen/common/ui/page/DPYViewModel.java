@@ -162,7 +162,7 @@ public abstract class DPYViewModel<R> extends ViewModel implements LifecycleObse
      * ApiException of "500" and the message.
      */
     protected Consumer getConsumer(final DataCall dataCall) {
-        return (Consumer) o -> {
+        return o -> {
             BDResult response = (BDResult) o;
             if (response.getCode() == 200) {
                 dataCall.success(response.getContent());
@@ -182,7 +182,7 @@ public abstract class DPYViewModel<R> extends ViewModel implements LifecycleObse
      * content.
      */
     protected Consumer getConsumer2(final DataCall2 dataCall) {
-        return (Consumer) o -> {
+        return o -> {
             BDResult response = (BDResult) o;
             if (response.getCode() == 200) {
                 dataCall.success(response);
