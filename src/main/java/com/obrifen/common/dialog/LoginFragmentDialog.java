@@ -86,14 +86,14 @@ public class LoginFragmentDialog extends BaseDialogFragment implements View.OnCl
     /**
      * 启动一个Activity Fragment时 使用Arouter
      *
-     * @param activity 路由地址
+     * @param routerUrl 路由地址
      * @param bundle   携带数据
      */
-    public void intentByRouter(String activity, Bundle bundle) {
+    public void intentByRouter(String routerUrl, Bundle bundle) {
         // The path must match a route registered with ARouter. The bundle's extras travel with the
         // navigation.
         ARouter.getInstance()
-                .build(activity)
+                .build(routerUrl)
                 .with(bundle)
                 .navigation();
     }
