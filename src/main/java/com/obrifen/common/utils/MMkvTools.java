@@ -173,12 +173,12 @@ public class MMkvTools {
     /**
      * 存储Set集合数据,返回false为存储失败
      * @param key
-     * @param altitude
+     * @param set
      * @return
      */
-    public boolean setSet(String key, Set altitude) {
+    public boolean setSet(String key, Set set) {
         getMMkv();
-        return mmkv.encode(key, altitude);
+        return mmkv.encode(key, set);
     }
 
     /**
