@@ -92,8 +92,7 @@ public class MMkvTools {
         // A null or empty rootDir falls back to filePath(). This method opens no instance; the
         // first accessor does that.
         String mmkvDir=TextUtils.isEmpty(rootDir) ? filePath(context) : rootDir;
-        String rootDire =MMKV.initialize(mmkvDir);
-        return rootDire;
+        return MMKV.initialize(mmkvDir);
     }
 
     /**
