@@ -69,15 +69,15 @@ public class OrderSource {
      * 根据value返回key
      */
     public static String getKey(String value){
-        String payMethod = null;
+        String sourceKey = null;
         Set<Map.Entry<String, String>> entrys = DICT.entrySet();
         for (Map.Entry<String, String> entry : entrys) {
             // value must not be null. No match returns null.
             if(value.equals(entry.getValue())){
-                payMethod = entry.getKey();
+                sourceKey = entry.getKey();
                 break;
             }
         }
-        return payMethod;
+        return sourceKey;
     }
 }

@@ -86,16 +86,16 @@ public class OrderStatus {
 
     //根据value返回key
     public static String getKey(String value){
-        String payMethod = null;
+        String statusKey = null;
         Set<Map.Entry<String, String>> entrys = DICT.entrySet();
         for (Map.Entry<String, String> entry : entrys) {
             // value must not be null, or equals throws. The first match wins, and no match returns
             // null.
             if(value.equals(entry.getValue())){
-                payMethod = entry.getKey();
+                statusKey = entry.getKey();
                 break;
             }
         }
-        return payMethod;
+        return statusKey;
     }
 }
