@@ -75,7 +75,7 @@ public class Constant {
     //    地址列表
     public static final String ACTIVITY_ADDRESS = "/main/AddressListActivity";
     //    添加地址
-    public static final String ACTIVITY_ADDA_DDRESS = "/main/AddAddressActivity";
+    public static final String ACTIVITY_ADD_ADDRESS = "/main/AddAddressActivity";
     //    地图
     public static final String ACTIVITY_MAP = "/lbs/MapActivity";
     //    WEB
