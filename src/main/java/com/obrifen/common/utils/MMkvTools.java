@@ -92,8 +92,7 @@ public class MMkvTools {
         // A null or empty rootDir falls back to filePath(). This method opens no instance; the
         // first accessor does that.
         String mmkvDir=TextUtils.isEmpty(rootDir) ? filePath(context) : rootDir;
-        String rootDire =MMKV.initialize(mmkvDir);
-        return rootDire;
+        return MMKV.initialize(mmkvDir);
     }
 
     /**
@@ -173,12 +172,12 @@ public class MMkvTools {
     /**
      * 存储Set集合数据,返回false为存储失败
      * @param key
-     * @param altitude
+     * @param set
      * @return
      */
-    public boolean setSet(String key, Set altitude) {
+    public boolean setSet(String key, Set set) {
         getMMkv();
-        return mmkv.encode(key, altitude);
+        return mmkv.encode(key, set);
     }
 
     /**
