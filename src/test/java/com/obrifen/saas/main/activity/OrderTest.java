@@ -159,6 +159,13 @@ public class OrderTest extends AppTestCase {
         return null;
     }
 
+    /** Opens the order list on the tab at the given index. */
+    private OrderListActivity orderList(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
+        intent.putExtra("my_order_list_tab", tab);
+        return launch(intent, OrderListActivity.class);
+    }
+
     private static OrderListFragment tab(OrderListActivity activity, String status) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof OrderListFragment && status.equals(((OrderListFragment) fragment).mOrderStatus)) {
@@ -255,9 +262,7 @@ public class OrderTest extends AppTestCase {
     @Test
     public void cancellingMovesTheOrderToCancelledAndDetailShowsItsProducts() {
         Intent pay = placeOrder(1001, 2, 1008, 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
-        intent.putExtra("my_order_list_tab", 1);
-        OrderListActivity orders = launch(intent, OrderListActivity.class);
+        OrderListActivity orders = orderList(1);
         OrderListFragment unpaid = tab(orders, "1");
         rows(unpaid).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_cancel_order).performClick();
         idle();
@@ -280,9 +285,7 @@ public class OrderTest extends AppTestCase {
     @Test
     public void cancellingWithTheServerDownShowsTheNetworkError() {
         placeOrder(1001, 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
-        intent.putExtra("my_order_list_tab", 1);
-        OrderListFragment unpaid = tab(launch(intent, OrderListActivity.class), "1");
+        OrderListFragment unpaid = tab(orderList(1), "1");
         server.stop();
         rows(unpaid).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_cancel_order).performClick();
         idle();
@@ -312,9 +315,7 @@ public class OrderTest extends AppTestCase {
     @Test
     public void orderTotalShowsTheSumWithoutAFloatingPointTail() {
         placeOrder(1001, 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
-        intent.putExtra("my_order_list_tab", 0);
-        OrderListFragment all = tab(launch(intent, OrderListActivity.class), "");
+        OrderListFragment all = tab(orderList(0), "");
         OrderListAdapter adapter = (OrderListAdapter) rows(all).getAdapter();
         ReflectionHelpers.setField(adapter.getData().get(0), "productPrice", 12.56);
         ReflectionHelpers.setField(adapter.getData().get(0), "shippingPrice", 5.0);
@@ -438,9 +439,7 @@ public class OrderTest extends AppTestCase {
             orderNos.add(placeOrder(1008, 1).getStringExtra(BundleConstant.ORDER_SBUMIT));
         }
         api().cancelOrder(orderNos.get(0)).blockingFirst();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
-        intent.putExtra("my_order_list_tab", 0);
-        OrderListActivity orders = launch(intent, OrderListActivity.class);
+        OrderListActivity orders = orderList(0);
         OrderListFragment all = tab(orders, "");
         RecyclerView list = rows(all);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -476,9 +475,7 @@ public class OrderTest extends AppTestCase {
     public void payAgainOpensPaymentAndCancellingAClosedOrderShowsTheServerMessage() {
         Intent pay = placeOrder(1001, 1);
         String orderNo = pay.getStringExtra(BundleConstant.ORDER_SBUMIT);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
-        intent.putExtra("my_order_list_tab", 1);
-        OrderListActivity orders = launch(intent, OrderListActivity.class);
+        OrderListActivity orders = orderList(1);
         OrderListFragment unpaid = tab(orders, "1");
         View row = rows(unpaid).findViewHolderForAdapterPosition(0).itemView;
         row.findViewById(R.id.cv_pay_immediately).performClick();
