@@ -92,8 +92,8 @@ public class LoginActivity extends BaseActivity implements MyTimeCountDown.Count
         loginViewModel.verificationCode.set(getResources().getString(R.string.get_verification_code));
 
         // When tvLogin equals "验证码登录", the send-code button is hidden and input is masked with
-        // the password type. Any other value shows the button and switches to visible numeric input. The
-        // field is cleared on every change.
+        // the password type. Any other value shows the button and switches to visible numeric
+        // input. The field is cleared on every change.
         loginViewModel.tvLogin.observe(this, mode -> {
             tvVerificationCode.setVisibility(mode.equals("验证码登录") ? View.GONE : View.VISIBLE);
             evPwd.setInputType(mode.equals("验证码登录") ? InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_NUMBER);
